@@ -1,0 +1,8 @@
+package org.prilelin.goudo;
+
+/**
+ * Holds only the _all binding id, which is 0; no other bindable ids are declared here.
+ */
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,4 @@
+package org.prilelin.goudo.common.util;
+
+public class UserConfigUtils {
+}

@@ -1,0 +1,6 @@
+package org.prilelin.goudo.model;
+
+public class UserStampDegreeParameter {
+    public int id;
+    public String name;
+}
