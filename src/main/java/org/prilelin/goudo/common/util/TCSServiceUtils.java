@@ -127,8 +127,9 @@ public class TCSServiceUtils {
         client.addInterceptor(httpLoggingInterceptor);
         OkHttpClient clientBuild  = client.build();
         // The base URL must end with a slash for Retrofit to resolve relative endpoint paths.
+        // The system property goudo.api_url points the app at another server.
         return new Retrofit.Builder()
-                .baseUrl("https://api.service.example/")
+                .baseUrl(System.getProperty("goudo.api_url", "https://api.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(clientBuild)
                 .build();

@@ -183,8 +183,7 @@ public class BaseActivity extends AppCompatActivity implements ProgressDialogObs
         File imagePath = new File(mediaDir, fileName);
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Uri uri = FileProvider.getUriForFile(this, getApplication().getPackageName() + ".provider", imagePath);
-        // The stored path is the content URI's path, not a filesystem path.
-        setMediaPath(uri.getPath());
+        setMediaPath(imagePath.getPath());
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         startActivityForResult(cameraIntent, 1002);
     }

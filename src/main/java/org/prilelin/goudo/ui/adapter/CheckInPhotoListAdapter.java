@@ -51,7 +51,7 @@ public class CheckInPhotoListAdapter extends BaseAdapter {
         if(position != 3){
 
             //ファイルネームを取得、URLパスを変数に格納
-            String fileName = mUserPhotos.get(position).realmGet$fileName();
+            String fileName = mUserPhotos.get(position).fileName;
             // An empty-string default means a missing base URL yields just the file name as the
             // URL.
             String url = PreferencesUtil.getString(R.string.preferences_key_s3_image_base_url, "" ) + fileName;

@@ -41,7 +41,7 @@ public class FavoriteGridAdapter extends ArrayAdapter<UserFavoriteContent> {
 				DataBindingUtil.inflate(mInflater, R.layout.view_my_event_favorite_item_layout, parent,false);
 
         //登録されているコンテンツの画像情報を取得
-        String fileName = userFavoriteContent.mstInformationContent.mstContentPhotos.get(0).realmGet$fileName();
+        String fileName = userFavoriteContent.mstInformationContent.mstContentPhotos.get(0).fileName;
         String url = PreferencesUtil.getString(R.string.preferences_key_s3_image_base_url, null) + "2" + File.separator + fileName;
         Picasso.with(mContext)
                 .load(url)

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import org.prilelin.goudo.ui.fragment.AllStampAlbumFragment;
 import org.prilelin.goudo.ui.fragment.BaseFragment;
 import org.prilelin.goudo.ui.fragment.MapFragment;
+import org.prilelin.goudo.ui.fragment.StampLayoutSwitchingFragment;
 import org.prilelin.goudo.ui.fragment.TabContainerFragment;
 import org.prilelin.goudo.ui.fragment.TopFragment;
 import org.prilelin.goudo.ui.view.TCToolbar;
@@ -37,7 +37,7 @@ public class MainFragmentPagerAdapter extends FragmentPagerAdapter {
                 mapFragmentContainer.setTabIndex(1);
                 return mapFragmentContainer;
             case 2:
-                TabContainerFragment allStartAlbumFragmentContainer = TabContainerFragment.newInstance(AllStampAlbumFragment.class, false);
+                TabContainerFragment allStartAlbumFragmentContainer = TabContainerFragment.newInstance(StampLayoutSwitchingFragment.class, false);
                 allStartAlbumFragmentContainer.setTabIndex(2);
                 return allStartAlbumFragmentContainer;
             default:

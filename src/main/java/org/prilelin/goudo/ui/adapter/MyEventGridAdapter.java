@@ -66,7 +66,7 @@ public class MyEventGridAdapter extends ArrayAdapter<UserFavoriteEvent> {
 				DataBindingUtil.inflate(mInflater, R.layout.view_my_event_favorite_item_layout, parent, false);
 
         // Only the first event photo is used, so each event needs at least one.
-        String fileName = userFavoriteEvent.mstEvent.mstEventPhotos.get(0).realmGet$fileName();
+        String fileName = userFavoriteEvent.mstEvent.mstEventPhotos.get(0).fileName;
         String url = PreferencesUtil.getString(R.string.preferences_key_s3_image_base_url, null) + "2" + File.separator + fileName;
         // イベントの画像表示
         Picasso.with(mContext)

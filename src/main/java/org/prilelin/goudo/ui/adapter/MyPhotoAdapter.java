@@ -54,7 +54,7 @@ public class MyPhotoAdapter extends ArrayAdapter<UserPhoto> {
         UserPhoto photo = m_list.get(position); // Adapterに与えられた位置番号のデータを取得
 
         // 撮影日時修正
-        Date date = new Date(photo.realmGet$createdAtToI() * 1000);
+        Date date = new Date(photo.createdAtToI * 1000L);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
         String ymd = sdf.format(date);
 
@@ -86,7 +86,7 @@ public class MyPhotoAdapter extends ArrayAdapter<UserPhoto> {
 
         try {
             // 画像取得
-            URL imgurl = new URL(photo.realmGet$thumbnailFileUrl());
+            URL imgurl = new URL(photo.thumbnailFileUrl);
             // The thumbnail is fetched synchronously inside getView, so the row waits for the
             // network read to finish.
             InputStream imgIs = imgurl.openStream();
@@ -125,6 +125,6 @@ public class MyPhotoAdapter extends ArrayAdapter<UserPhoto> {
 
         // The id comes from the photo's realm id, not the position, so it stays stable after
         // deletions.
-        return m_list.get(position).realmGet$id();
+        return m_list.get(position).id;
     }
 }

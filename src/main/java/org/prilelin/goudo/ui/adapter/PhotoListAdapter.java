@@ -63,7 +63,7 @@ public class PhotoListAdapter extends BaseAdapter {
         viewItemBinding = DataBindingUtil.inflate(
                 mInflater, mLayoutId, parent, false);
 
-        String filename = mUserPhotos.get(position).realmGet$fileName();
+        String filename = mUserPhotos.get(position).fileName;
         // An empty default base URL leaves only the file name, which Picasso cannot resolve as a
         // full URL.
         String url = PreferencesUtil.getString(R.string.preferences_key_s3_image_base_url, "") + filename;

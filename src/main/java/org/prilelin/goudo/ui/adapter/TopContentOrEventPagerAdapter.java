@@ -54,9 +54,9 @@ public class TopContentOrEventPagerAdapter extends PagerAdapter {
         // Events use their first event photo, anything else its first content photo; an empty
         // photo list fails here.
         if (contentOrEvent.type.equals("event")) {
-            filename = contentOrEvent.mstEventPhotos.get(0).realmGet$fileName();
+            filename = contentOrEvent.mstEventPhotos.get(0).fileName;
         } else {
-            filename = contentOrEvent.mstContentPhotos.get(0).realmGet$fileName();
+            filename = contentOrEvent.mstContentPhotos.get(0).fileName;
         }
         System.out.println("imagePath : " + filename);
         Log.d("URL TopContent", PreferencesUtil.getString(R.string.preferences_key_s3_image_base_url, null) + filename);

@@ -61,6 +61,7 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
         mNormalStamps = new ArrayList<>();
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_stamp_album, container, false);
+        mBinding.getRareCardTextButton.setOnClickListener(this);
 
 
         setIsPopBackStack(false);

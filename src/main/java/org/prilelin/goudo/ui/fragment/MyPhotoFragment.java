@@ -38,8 +38,7 @@ public class MyPhotoFragment extends ToolbarFragment
     private int m_year;
     private int m_month;
     /**
-     * Only assigned when the search response arrives, so it can still be null or hold an older
-     * result when the adapter is built.
+     * Assigned when the search response arrives, which then builds the adapter.
      */
     private List<UserPhoto> m_list;
     /**
@@ -158,16 +157,14 @@ public class MyPhotoFragment extends ToolbarFragment
                     public void onResponse(APIUserPhotosIndexOfUserResponse response) {
                         Log.d("log", "myphoto");
                         m_list = response.userPhotos;
+                        final MyPhotoAdapter adapter = new MyPhotoAdapter(
+                            getContext(), R.layout.view_my_photo, m_list);
+                        m_binding.gridMyPhoto.setAdapter(adapter);
+                        m_binding.gridMyPhoto.setOnItemClickListener(MyPhotoFragment.this);
+                        m_adapter = adapter;
                     }
                 };
-                // The request is asynchronous, so the adapter below is built from whatever m_list
-                // holds at this moment.
                 m_service.userPhotos(m_year, m_month,0 ).enqueue(callback);
-                final MyPhotoAdapter adapter = new MyPhotoAdapter(
-                    getContext(), R.layout.view_my_photo, m_list);
-                m_binding.gridMyPhoto.setAdapter(adapter);
-                m_binding.gridMyPhoto.setOnItemClickListener(this);
-                m_adapter = adapter;
                 break;
             default:
                 break;
@@ -182,7 +179,7 @@ public class MyPhotoFragment extends ToolbarFragment
             UserPhoto photo = m_adapter.getList().get(position);
             Bundle bundle = new Bundle();
             PhotoDetailFragment fragment = new PhotoDetailFragment();
-            bundle.putSerializable("user_photo", photo);
+            bundle.putInt(PhotoDetailFragment.ARG_USER_PHOTO_ID, (int) photo.id);
             fragment.setArguments(bundle);
             addFragment(fragment);
         }

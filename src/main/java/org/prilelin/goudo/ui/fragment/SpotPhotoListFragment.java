@@ -51,7 +51,7 @@ public class SpotPhotoListFragment extends ToolbarFragment {
                 UserPhoto model = (UserPhoto) ((GridView) parent).getItemAtPosition(position);
                 Bundle b = new Bundle();
                 // The id is cast to int, so a value above Integer.MAX_VALUE would wrap.
-                b.putInt(PhotoDetailFragment.ARG_USER_PHOTO_ID, (int) model.realmGet$id());
+                b.putInt(PhotoDetailFragment.ARG_USER_PHOTO_ID, (int) model.id);
                 startActivity(ToolbarActivity.newIntent(getActivity(), PhotoDetailFragment.class, b));
             }
         });

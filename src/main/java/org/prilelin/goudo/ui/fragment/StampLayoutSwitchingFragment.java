@@ -171,9 +171,8 @@ public class StampLayoutSwitchingFragment extends ToolbarFragment implements Too
     }
 
     public void returnQRData(Intent intent) {
-        // Looks up the parent FragmentManager, not the child one; the cast throws if another
-        // fragment fills that container.
-        StampRallyMainFragment fragmrnt = (StampRallyMainFragment) getFragmentManager().findFragmentById(mBinding.baseFrameLayout.getId());
+        // The cast throws if another fragment fills that container.
+        StampRallyMainFragment fragmrnt = (StampRallyMainFragment) getChildFragmentManager().findFragmentById(mBinding.baseFrameLayout.getId());
         fragmrnt.returnStampQRDataJudge(intent);
     }
 }

@@ -118,8 +118,9 @@ public class StampRallyCourseListFragment extends ToolbarFragment implements Vie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 3001 is the result code the detail screen returns to close this whole flow.
-        if (resultCode == 3001) {
+        // 3001 is the result code the detail screen returns to close this whole flow. Inside
+        // StampLayoutSwitchingFragment the host is MainActivity, which takes the result itself.
+        if (resultCode == 3001 && getParentFragment() == null) {
             getActivity().finish();
         }
     }

@@ -1,0 +1,62 @@
+package org.prilelin.goudo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.prilelin.goudo.R;
+
+/**
+ * Binding for the fragment_menu layout, exposing the views its callers reach.
+ */
+public abstract class FragmentMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final ListView listMenu;
+
+  protected FragmentMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ListView listMenu) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listMenu = listMenu;
+  }
+
+  @NonNull
+  public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMenuBinding>inflateInternal(inflater, R.layout.fragment_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMenuBinding>inflateInternal(inflater, R.layout.fragment_menu, null, false, component);
+  }
+
+  public static FragmentMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMenuBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentMenuBinding)bind(component, view, R.layout.fragment_menu);
+  }
+}

@@ -1,0 +1,62 @@
+package org.prilelin.goudo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.prilelin.goudo.R;
+
+/**
+ * Binding for the row_fragment_menu layout, exposing its id-bearing views as non-null fields.
+ */
+public abstract class RowFragmentMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView txtRowMenu;
+
+  protected RowFragmentMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtRowMenu) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.txtRowMenu = txtRowMenu;
+  }
+
+  @NonNull
+  public static RowFragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowFragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowFragmentMenuBinding>inflateInternal(inflater, R.layout.row_fragment_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowFragmentMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowFragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowFragmentMenuBinding>inflateInternal(inflater, R.layout.row_fragment_menu, null, false, component);
+  }
+
+  public static RowFragmentMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowFragmentMenuBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (RowFragmentMenuBinding)bind(component, view, R.layout.row_fragment_menu);
+  }
+}
