@@ -88,9 +88,16 @@ public class StampCourseDetailFragment extends ToolbarFragment implements View.O
         if (mModel.mstStampCourseDetails == null) {
             onApiAccess();
         } else {
+            // As after the fetch, only "gps" spots are listed: transit points have no stamp.
+            ArrayList<MstStampCourseDetails> details = new ArrayList<>();
+            for (MstStampCourseDetails d : mModel.mstStampCourseDetails) {
+                if ("gps".equals(d.spotType)) {
+                    details.add(d);
+                }
+            }
             StampCourseDetailListAdapter adapter = new StampCourseDetailListAdapter(getActivity(),
                                                                                     0,
-                                                                                    mModel.mstStampCourseDetails);
+                                                                                    details);
             mBinding.coursePointListView.setAdapter(adapter);
             mBinding.coursePointListView.setOnItemClickListener(this);
         }

@@ -1,0 +1,70 @@
+package org.prilelin.goudo.ui;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.prilelin.goudo.AppTestCase;
+import org.prilelin.goudo.R;
+import org.prilelin.goudo.ui.activity.CheckInActivity;
+import org.prilelin.goudo.ui.activity.SharePhotoActivity;
+import org.prilelin.goudo.ui.fragment.CameraViewFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.OutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ArCameraTest extends AppTestCase {
+    @Test
+    public void framedPictureIsSharedAndSavedToPictures() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Bundle args = new Bundle();
+        args.putString("SELECT_FRAME", "barana_02.png");
+        CheckInActivity camera = Robolectric.buildActivity(CheckInActivity.class,
+                CheckInActivity.newIntent(app, CameraViewFragment.class, args)).setup().get();
+
+        // The camera app writes a plain blue picture where it is asked to.
+        ShadowActivity.IntentForResult capture = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        try (OutputStream out = app.getContentResolver().openOutputStream((Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, null);
+
+        Intent share = shadowOf(camera).getNextStartedActivityForResult().intent;
+        assertEquals(SharePhotoActivity.class.getName(), share.getComponent().getClassName());
+        SharePhotoActivity sharing = Robolectric.buildActivity(SharePhotoActivity.class, share).setup().get();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) sharing.findViewById(R.id.photo_image_view)).getDrawable()).getBitmap();
+        assertEquals(400, shown.getWidth());
+        // The picture shows in the middle, the chosen frame over its edge.
+        assertTrue(Color.blue(shown.getPixel(200, 150)) > 200);
+        assertTrue(Color.blue(shown.getPixel(10, 150)) < 100);
+
+        sharing.findViewById(R.id.text_save_button).performClick();
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "神戸町").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(300, BitmapFactory.decodeFile(saved[0].getPath()).getHeight());
+    }
+}

@@ -1,0 +1,74 @@
+package org.prilelin.goudo.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.Test;
+import org.prilelin.goudo.R;
+import org.prilelin.goudo.host.AppHost;
+import org.prilelin.goudo.ui.activity.ToolbarActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class EnjoyTest extends RallyTestCase {
+    @Test
+    public void withoutCourseListsCoursesAndResult3001SwitchesToItsRally() throws Exception {
+        locateAt(35.405673, 136.603554);
+        main = launchMain();
+        main.findViewById(R.id.tab_enjoy).performClick();
+        ListView rows = enjoy().getView().findViewById(R.id.course_list_view);
+        assertTrue(AppHost.pumpUntil(() -> rows.getChildCount() == 2, 5000));
+        assertTrue(texts(rows).contains("花めぐりコース"));
+
+        // Course 2 has no convention: the FAB chooses it at once.
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        ShadowActivity.IntentForResult forDetail = shadowOf(main).getNextStartedActivityForResult();
+        ToolbarActivity detail = Robolectric.buildActivity(ToolbarActivity.class, forDetail.intent).setup().get();
+        ListView spots = detail.findViewById(R.id.course_point_list_view);
+        assertTrue(AppHost.pumpUntil(() -> spots.getAdapter() != null, 5000));
+        detail.findViewById(R.id.floating_action_button).performClick();
+        assertTrue(AppHost.pumpUntil(detail::isFinishing, 5000));
+        shadowOf(main).receiveResult(forDetail.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+
+        assertTrue(AppHost.pumpUntil(() -> rally() != null && rally().getView() != null, 5000));
+        AppHost.pump(200);
+        assertTrue(texts(rally().getView()), texts(rally().getView()).contains("花めぐりコース"));
+        assertEquals("スタンプラリー", ((TextView) main.findViewById(R.id.toolbarTitle)).getText().toString());
+    }
+
+    @Test
+    public void chosenCourseRallyGainsStampAtSpotAndLeadsToAlbum() throws Exception {
+        openRally(1, 35.412037, 136.601616);
+        assertEquals(Arrays.asList(1L), server.users().get(1).courses);
+        GoogleMap map = rallyMap();
+        assertEquals(5, map.getMarkers().size());
+        // Spot 02 lies some 240 m away, out of its 100 m range: no stamp to get there.
+        map.clickMarker(marker(map, "スポット02"));
+        assertEquals(View.GONE, map.getInfoWindow().findViewById(R.id.stamp_get_image_button).getVisibility());
+        Marker spot = marker(map, "スポット01");
+        map.clickMarker(spot);
+        assertEquals(View.VISIBLE, map.getInfoWindow().findViewById(R.id.stamp_get_image_button).getVisibility());
+        map.getInfoWindow().performClick();
+
+        AlertDialog dialog = dialogWith(R.id.go_stamp_album_image_button);
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("スポット01"));
+        assertEquals(Arrays.asList(1L), Arrays.asList(server.users().get(1).stamps.toArray()));
+        dialog.findViewById(R.id.go_stamp_album_image_button).performClick();
+        assertEquals(2, rallyPages().getCurrentItem());
+    }
+
+    private static Marker marker(GoogleMap map, String title) {
+        return map.getMarkers().stream().filter(m -> title.equals(m.getTitle())).findFirst().get();
+    }
+}
