@@ -205,8 +205,14 @@ public class GoogleMap {
         return mInfoWindow;
     }
 
-    /** A tap on a marker: the click listener, then, unless it consumed the tap, centring and the info window. */
+    /**
+     * A tap on a marker: another marker's info window closes, then the click listener, then, unless
+     * it consumed the tap, centring and the info window.
+     */
     public void clickMarker(Marker marker) {
+        if (mInfoWindowMarker != marker) {
+            hideInfoWindow();
+        }
         if (mOnMarkerClickListener != null && mOnMarkerClickListener.onMarkerClick(marker)) {
             return;
         }
