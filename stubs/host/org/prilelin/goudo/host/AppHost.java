@@ -47,6 +47,8 @@ public final class AppHost {
         // A device has one shared storage: the public folders lie under the external storage root.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory("").toPath());
+        // A phone's camera folder is there from the start.
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
         // A new process starts with an empty FileProvider cache.
         try {
             Field cache = FileProvider.class.getDeclaredField("sCache");

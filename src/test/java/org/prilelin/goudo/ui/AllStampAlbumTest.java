@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.prilelin.goudo.AppTestCase;
@@ -69,6 +72,17 @@ public class AllStampAlbumTest extends AppTestCase {
         AppHost.pump(100);
         card = (StampAlbumDialog) album.getFragmentManager().findFragmentByTag("Dialog");
         assertTrue(card.getArguments().getBoolean(StampAlbumDialog.SELECT_RARE));
+        card.dismiss();
+
+        // The back arrow closes the album, back to the Enjoy tab.
+        Toolbar toolbar = album.getToolBar();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton
+                    && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(album.isFinishing());
     }
 
     /**

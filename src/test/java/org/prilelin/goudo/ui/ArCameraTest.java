@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.OutputStream;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +39,7 @@ public class ArCameraTest extends AppTestCase {
     @Test
     public void framedPictureIsSharedAndSavedToPictures() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Bundle args = new Bundle();
         args.putString("SELECT_FRAME", "barana_02.png");
         CheckInActivity camera = Robolectric.buildActivity(CheckInActivity.class,
@@ -62,6 +64,11 @@ public class ArCameraTest extends AppTestCase {
         assertTrue(Color.blue(shown.getPixel(200, 150)) > 200);
         assertTrue(Color.blue(shown.getPixel(10, 150)) < 100);
 
+        // The share screen asks for storage; once allowed, Save saves at once.
+        ShadowActivity.PermissionsRequest ask = shadowOf(sharing).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, ask.requestedPermissions);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        sharing.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         sharing.findViewById(R.id.text_save_button).performClick();
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "神戸町").listFiles();
         assertEquals(1, saved.length);

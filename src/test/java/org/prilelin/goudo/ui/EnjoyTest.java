@@ -12,12 +12,14 @@ import org.junit.Test;
 import org.prilelin.goudo.R;
 import org.prilelin.goudo.host.AppHost;
 import org.prilelin.goudo.ui.activity.ToolbarActivity;
+import org.prilelin.goudo.ui.fragment.StampRallyCourseListFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,28 +29,31 @@ public class EnjoyTest extends RallyTestCase {
         locateAt(35.405673, 136.603554);
         main = launchMain();
         main.findViewById(R.id.tab_enjoy).performClick();
-        ListView rows = enjoy().getView().findViewById(R.id.course_list_view);
-        assertTrue(AppHost.pumpUntil(() -> rows.getChildCount() == 2, 5000));
-        assertTrue(texts(rows).contains("花めぐりコース"));
-
-        // Course 2 has no convention: the FAB chooses it at once.
-        rows.performItemClick(rows.getChildAt(1), 1, 1);
-        ShadowActivity.IntentForResult forDetail = shadowOf(main).getNextStartedActivityForResult();
-        ToolbarActivity detail = Robolectric.buildActivity(ToolbarActivity.class, forDetail.intent).setup().get();
-        ListView spots = detail.findViewById(R.id.course_point_list_view);
-        assertTrue(AppHost.pumpUntil(() -> spots.getAdapter() != null, 5000));
-        detail.findViewById(R.id.floating_action_button).performClick();
-        assertTrue(AppHost.pumpUntil(detail::isFinishing, 5000));
-        shadowOf(main).receiveResult(forDetail.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
-
-        assertTrue(AppHost.pumpUntil(() -> rally() != null && rally().getView() != null, 5000));
-        AppHost.pump(200);
+        chooseSecondCourse();
         assertTrue(texts(rally().getView()), texts(rally().getView()).contains("花めぐりコース"));
         assertEquals("スタンプラリー", ((TextView) main.findViewById(R.id.toolbarTitle)).getText().toString());
     }
 
     @Test
-    public void chosenCourseRallyGainsStampAtSpotAndLeadsToAlbum() throws Exception {
+    public void cancelInCourseListLeavesNoCourseForTheNextStart() throws Exception {
+        locateAt(35.405673, 136.603554);
+        main = launchMain();
+        main.findViewById(R.id.tab_enjoy).performClick();
+        AppHost.pump(300);
+        enjoy().getView().findViewById(R.id.btn_cancel).performClick();
+        assertTrue(main.isFinishing());
+
+        main = launchMain();
+        main.findViewById(R.id.tab_enjoy).performClick();
+        ListView rows = enjoy().getView().findViewById(R.id.course_list_view);
+        assertTrue(AppHost.pumpUntil(() -> rows.getChildCount() == 2, 5000));
+        main.findViewById(R.id.tab_map).performClick();
+        AppHost.pump(300);
+        assertEquals(main.getString(R.string.map_model_course_select), ((TextView) main.findViewById(R.id.text_course)).getText().toString());
+    }
+
+    @Test
+    public void chosenCourseRallyGainsStampAtSpotAndLeadsToAlbumAndCourseList() throws Exception {
         openRally(1, 35.412037, 136.601616);
         assertEquals(Arrays.asList(1L), server.users().get(1).courses);
         GoogleMap map = rallyMap();
@@ -66,6 +71,40 @@ public class EnjoyTest extends RallyTestCase {
         assertEquals(Arrays.asList(1L), Arrays.asList(server.users().get(1).stamps.toArray()));
         dialog.findViewById(R.id.go_stamp_album_image_button).performClick();
         assertEquals(2, rallyPages().getCurrentItem());
+        TextView count = main.findViewById(R.id.collectionNumber);
+        assertTrue(AppHost.pumpUntil(() -> "1/32".equals(count.getText().toString()), 5000));
+
+        // The rally's list button, set up at this start, goes back to the course list.
+        main.getToolBar().getMenu().performIdentifierAction(R.id.menu_stamp_course_list, 0);
+        AppHost.pump(300);
+        assertTrue(enjoy().getChildFragmentManager().findFragmentByTag("Fragment") instanceof StampRallyCourseListFragment);
+        // The list put its back arrow on the toolbar; it goes with the list.
+        assertTrue(main.getToolBar().getNavigationIcon() != null);
+        chooseSecondCourse();
+        assertNull(main.getToolBar().getNavigationIcon());
+    }
+
+    /**
+     * Chooses the second course in the Enjoy tab's list, through its detail screen, and waits for
+     * its rally.
+     */
+    private void chooseSecondCourse() throws Exception {
+        ListView rows = enjoy().getView().findViewById(R.id.course_list_view);
+        assertTrue(AppHost.pumpUntil(() -> rows.getChildCount() == 2, 5000));
+        assertTrue(texts(rows).contains("花めぐりコース"));
+
+        // Course 2 has no convention: the FAB chooses it at once.
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        ShadowActivity.IntentForResult forDetail = shadowOf(main).getNextStartedActivityForResult();
+        ToolbarActivity detail = Robolectric.buildActivity(ToolbarActivity.class, forDetail.intent).setup().get();
+        ListView spots = detail.findViewById(R.id.course_point_list_view);
+        assertTrue(AppHost.pumpUntil(() -> spots.getAdapter() != null, 5000));
+        detail.findViewById(R.id.floating_action_button).performClick();
+        assertTrue(AppHost.pumpUntil(detail::isFinishing, 5000));
+        shadowOf(main).receiveResult(forDetail.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+
+        assertTrue(AppHost.pumpUntil(() -> rally() != null && rally().getView() != null, 5000));
+        AppHost.pump(200);
     }
 
     private static Marker marker(GoogleMap map, String title) {

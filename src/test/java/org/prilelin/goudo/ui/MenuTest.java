@@ -34,6 +34,7 @@ public class MenuTest extends AppTestCase {
         click(list, 0);
         MenuHowToDialog howTo = (MenuHowToDialog) menu.getFragmentManager().findFragmentByTag("aa");
         assertTrue(howTo.getDialog().isShowing());
+        assertTrue(AppHost.texts(howTo.getDialog().getWindow().getDecorView()).contains("使い方"));
         assertEquals(app.getString(R.string.host_url, "how_to_use"), lastUrl(howTo.getDialog().findViewById(R.id.webView)));
 
         click(list, 1);

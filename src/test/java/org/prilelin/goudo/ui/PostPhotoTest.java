@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
@@ -16,8 +17,12 @@ import org.prilelin.goudo.ui.activity.PostPhotoActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.OutputStream;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,5 +55,12 @@ public class PostPhotoTest extends RallyTestCase {
         assertEquals(75, shown.getHeight());
         assertEquals(200, Color.red(shown.getPixel(50, 37)), 8);
         assertEquals(30, Color.green(shown.getPixel(50, 37)), 8);
+
+        // Save copies the picture into the camera folder and has the media scanner list it.
+        post.findViewById(R.id.btn_save).performClick();
+        assertEquals("Image saved", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(Collections.singleton(saved[0].getPath()), ShadowMediaScannerConnection.getSavedPaths());
     }
 }

@@ -65,6 +65,7 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
 
 
         setIsPopBackStack(false);
+        setCanBack(true);
         setTitle(getString(R.string.title_fragment_stamp_album));
         return mBinding.getRoot();
     }

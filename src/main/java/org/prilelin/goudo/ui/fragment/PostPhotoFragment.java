@@ -1,7 +1,5 @@
 package org.prilelin.goudo.ui.fragment;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -10,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -151,12 +150,8 @@ public class PostPhotoFragment extends ToolbarFragment {
     }
 
     private void registerDatabase(String FilePath) {
-        ContentValues values = new ContentValues();
-        final ContentResolver contentResolver = getActivity().getContentResolver();
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        // The raw _data column tells the media store which file the new entry points to.
-        values.put("_data", FilePath);
-        contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        // The media scanner adds the file to the media store, which may not be given its path.
+        MediaScannerConnection.scanFile(getActivity(), new String[]{FilePath}, new String[]{"image/jpeg"}, null);
     }
 
     private void saveImage() {

@@ -111,15 +111,13 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
         // When a rationale should be shown, isPermission is set before the user has answered, so
         // the share buttons work even if the request is later denied.
         if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityCompat.requestPermissions(getActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION);
             isPermission = true;
         } else {
             Toast toast = Toast.makeText(getActivity(), "アプリ実行に許可が必要です", Toast.LENGTH_SHORT);
             toast.show();
-            ActivityCompat.requestPermissions(getActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION);
         }
     }

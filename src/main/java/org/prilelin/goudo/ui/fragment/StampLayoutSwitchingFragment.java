@@ -39,11 +39,10 @@ public class StampLayoutSwitchingFragment extends ToolbarFragment implements Too
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_stamp_layout_switching, container, false);
 
-        // Integer.MAX_VALUE is used as the "no course chosen" value, so a real course id must
-        // never equal it.
+        // Zero is the "no course chosen" value, as in MapFragment and the list's Cancel.
         int selectedStampCourseId = PreferencesUtil.getInt(getString(R.string.preferences_key_stamp_course_select_id),
-                                                           Integer.MAX_VALUE);
-        if (selectedStampCourseId == Integer.MAX_VALUE) {
+                                                           0);
+        if (selectedStampCourseId == 0) {
             // On recreation the child fragment manager restores the list itself, so the list is
             // added only on the first creation.
             if (savedInstanceState == null) {
@@ -107,11 +106,7 @@ public class StampLayoutSwitchingFragment extends ToolbarFragment implements Too
     @Override
     public void onAppear() {
         super.onAppear();
-        int selectedStampCourseId = PreferencesUtil.getInt(getString(R.string.preferences_key_stamp_course_select_id),
-                                                           Integer.MAX_VALUE);
-        if (selectedStampCourseId == Integer.MAX_VALUE) {
-            getToolbar().setOnMenuItemClickListener(this);
-        }
+        getToolbar().setOnMenuItemClickListener(this);
     }
 
     @Override
@@ -146,6 +141,8 @@ public class StampLayoutSwitchingFragment extends ToolbarFragment implements Too
                         .replace(mBinding.baseFrameLayout.getId(), fragmrnt, "StampRallyMainFragment")
                         .commit();
                 setTitle(getString(R.string.title_fragment_stamp));
+                // The list's back arrow goes with the list.
+                getToolbar().setNavigationIcon(null);
                 mDrawableId = R.drawable.btn_header_stamp_list;
 
                 inflateMenu(R.menu.menu_fragment_stamp_course);

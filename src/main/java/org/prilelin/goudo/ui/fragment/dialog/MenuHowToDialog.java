@@ -22,7 +22,8 @@ public class MenuHowToDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(getActivity());
+        // The app's theme hides a plain dialog's title; the device's dialog theme shows it.
+        Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_DeviceDefault_Light_Dialog);
         View custom = getActivity().getLayoutInflater().inflate(R.layout.view_menu_how_to_use, null);
 
         WebView webView = custom.findViewById(R.id.webView);
