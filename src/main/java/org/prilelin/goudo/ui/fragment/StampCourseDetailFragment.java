@@ -89,15 +89,9 @@ public class StampCourseDetailFragment extends ToolbarFragment implements View.O
             onApiAccess();
         } else {
             // As after the fetch, only "gps" spots are listed: transit points have no stamp.
-            ArrayList<MstStampCourseDetails> details = new ArrayList<>();
-            for (MstStampCourseDetails d : mModel.mstStampCourseDetails) {
-                if ("gps".equals(d.spotType)) {
-                    details.add(d);
-                }
-            }
             StampCourseDetailListAdapter adapter = new StampCourseDetailListAdapter(getActivity(),
                                                                                     0,
-                                                                                    details);
+                                                                                    gpsSpots(mModel.mstStampCourseDetails));
             mBinding.coursePointListView.setAdapter(adapter);
             mBinding.coursePointListView.setOnItemClickListener(this);
         }
@@ -110,14 +104,7 @@ public class StampCourseDetailFragment extends ToolbarFragment implements View.O
         TCSAPICallBack callback = new TCSAPICallBack<APIMstStampCoursesResponse>(getActivity()) {
             @Override
             public void onResponse(APIMstStampCoursesResponse r) {
-                ArrayList<MstStampCourseDetails> details = new ArrayList<>();
-                // Only "gps" spots are listed; a detail with a null spotType throws here.
-                for (MstStampCourseDetails d : r.mstStampCourse.mstStampCourseDetails) {
-                    if (d.spotType.equals("gps")) {
-                        details.add(d);
-                    }
-                }
-                mModel.mstStampCourseDetails = details;
+                mModel.mstStampCourseDetails = gpsSpots(r.mstStampCourse.mstStampCourseDetails);
                 StampCourseDetailListAdapter adapter = new StampCourseDetailListAdapter(getActivity(),
                                                                                         0,
                                                                                         mModel.mstStampCourseDetails);
@@ -126,6 +113,17 @@ public class StampCourseDetailFragment extends ToolbarFragment implements View.O
             }
         };
         service.mstStampCourses((int) mModel.id).enqueue(callback);
+    }
+
+    private static ArrayList<MstStampCourseDetails> gpsSpots(ArrayList<MstStampCourseDetails> all) {
+        ArrayList<MstStampCourseDetails> details = new ArrayList<>();
+        // Only "gps" spots are listed; a detail with a null spotType throws here.
+        for (MstStampCourseDetails d : all) {
+            if (d.spotType.equals("gps")) {
+                details.add(d);
+            }
+        }
+        return details;
     }
 
     @Override
