@@ -12,6 +12,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.prilelin.goudo.AppTestCase;
 import org.prilelin.goudo.R;
@@ -63,8 +65,12 @@ public class MapTest extends AppTestCase {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(35.412037);
         here.setLongitude(136.601616);
+        // A dialog over the screen pauses it without stopping it; fixes still arrive after.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).simulateLocation(here);
         AppHost.pump(300);
+        assertEquals(35.412037, main.getCurrentLocation().latitude, 1e-9);
 
         map[0].clickMarker(map[0].getMarkers().get(0));
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_parent_view).getVisibility());

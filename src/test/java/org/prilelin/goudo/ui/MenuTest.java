@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -30,6 +31,10 @@ public class MenuTest extends AppTestCase {
         MenuActivity menu = (MenuActivity) AppHost.startNext();
         ListView list = menu.findViewById(R.id.list_menu);
         assertEquals(6, list.getAdapter().getCount());
+        // A data change lays the rows out again through the list's recycler.
+        ((BaseAdapter) list.getAdapter()).notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, list.getChildCount());
 
         click(list, 0);
         MenuHowToDialog howTo = (MenuHowToDialog) menu.getFragmentManager().findFragmentByTag("aa");

@@ -187,6 +187,14 @@ public class ScreensTest extends AppTestCase {
         cell.setImageBtnSrc(R.drawable.btn_edit, "https://example.org/", SpotInformationContainerCell.BTN_TYPE_WEB, activity);
         button.performClick();
         assertEquals("https://example.org/", shadowOf(activity).getNextStartedActivity().getDataString());
+        // An address that no app opens does nothing, as a number with no dialer.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        cell.setImageBtnSrc(R.drawable.btn_edit, "example.org", SpotInformationContainerCell.BTN_TYPE_WEB, activity);
+        button.performClick();
+        cell.setImageBtnSrc(R.drawable.btn_edit, "0123", SpotInformationContainerCell.BTN_TYPE_TEL, activity);
+        button.performClick();
+        shadowOf(activity.getApplication()).checkActivities(false);
+        assertNull(shadowOf(activity).getNextStartedActivity());
         cell.setImageBtnSrc(R.drawable.btn_edit, "本町1", SpotInformationContainerCell.BTN_TYPE_MAP, activity);
         button.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -194,10 +202,10 @@ public class ScreensTest extends AppTestCase {
         maps.activityInfo = new ActivityInfo();
         maps.activityInfo.packageName = "com.google.android.apps.maps";
         maps.activityInfo.name = "Maps";
-        Intent geo = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=本町1")).setPackage(maps.activityInfo.packageName);
+        Intent geo = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode("本町1"))).setPackage(maps.activityInfo.packageName);
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(geo, maps);
         button.performClick();
-        assertEquals("geo:0,0?q=本町1", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("geo:0,0?q=" + Uri.encode("本町1"), shadowOf(activity).getNextStartedActivity().getDataString());
 
         // ContentTypeView: "all" then one tab per content type; a tap selects only that tab.
         Map<String, String> types = new LinkedHashMap<>();

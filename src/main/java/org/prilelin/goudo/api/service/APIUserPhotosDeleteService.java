@@ -11,7 +11,7 @@ public interface APIUserPhotosDeleteService {
     /**
      * Takes an integer id and returns the generic APIResponse.
      */
-    @DELETE("api/user_photos/delete.json")
-    Call<APIResponse> userPhotos(@Path("user_photos/id")Integer id);
+    @DELETE("api/user_photos/{user_photo_id}.json")
+    Call<APIResponse> userPhotos(@Path("user_photo_id")Integer id);
 
 }

@@ -82,6 +82,8 @@ public class BaseActivity extends AppCompatActivity implements ProgressDialogObs
         // Passing null removes every pending callback, which stops the self-reposting dialog check
         // above.
         _handler.removeCallbacksAndMessages(null);
+        // Dialogs still showing go with the activity's window.
+        dismiss();
     }
 
     @Override
@@ -125,9 +127,9 @@ public class BaseActivity extends AppCompatActivity implements ProgressDialogObs
 
     @Override
     public void dismiss() {
-        // Does nothing until at least one dialog has been created; the flag is cleared before the
-        // UI-thread work runs.
-        if (mProgressDialog != null) {
+        // Does nothing until a dialog has been created or asked for; the flag is cleared before
+        // the UI-thread work runs, which follows any dialog building that show() posted.
+        if (mProgressDialog != null || mIsShowingDialog) {
             mIsShowingDialog = false;
             runOnUiThread(() -> {
                 for (MaterialDialog dialog : mProgressDialogs) {

@@ -153,9 +153,10 @@ public class MainActivity extends BaseActivity implements ToolbarFragmentListene
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // removeUpdates also resets mGpsState, so the next start registers a provider again.
+    protected void onStop() {
+        super.onStop();
+        // Stopped here, not on pause, as onStart starts them again; removeUpdates also resets
+        // mGpsState, so the next start registers a provider again.
         stopRquestCurrentLocation();
         if (mGoogleApiClient != null) {
             mGoogleApiClient.disconnect();

@@ -1,8 +1,6 @@
 package org.prilelin.goudo.ui.adapter;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +8,17 @@ import android.widget.BaseAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.List;
 
 import org.prilelin.goudo.R;
+import org.prilelin.goudo.common.util.PreferencesUtil;
 import org.prilelin.goudo.databinding.ViewItemCardCollectionBinding;
 import org.prilelin.goudo.model.MstStamp;
 
 /**
- * Shows stamp images looked up as app resources by each stamp's filename.
+ * Shows stamp images downloaded from the image base URL by each stamp's filename.
  */
 public class DetailStampBookAdapter extends BaseAdapter {
 
@@ -38,13 +39,13 @@ public class DetailStampBookAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // The layout is fixed here; the layoutId passed to the constructor is stored but not used.
         ViewItemCardCollectionBinding binding =
-                DataBindingUtil.inflate(inflater, R.layout.view_item_detail_stamp_book, parent, false);
+                DataBindingUtil.inflate(inflater, layoutId, parent, false);
 
         //スタンプ画像登録
-        Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), mContext.getResources().getIdentifier( mStamps.get(position).filename, null, mContext.getPackageName()),null);
-        binding.imgbtn.setImageBitmap(bitmap);
+        Picasso.with(mContext)
+                .load(PreferencesUtil.getString(R.string.preferences_key_s3_image_base_url, null) + mStamps.get(position).filename)
+                .into(binding.imgbtn);
 
         return binding.getRoot();
     }

@@ -43,8 +43,8 @@ public class MenuAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		// View types here are layout resource ids, so the switch matches on them directly.
-		int layoutResId = getItemViewType(position);
+		// View type 0 is the navigation row layout.
+		int layoutResId = getItemViewType(position) == 0 ? R.layout.row_navigation_fragment_menu : 0;
 		String item = getItemName(position);
 
 		switch (layoutResId) {
@@ -98,12 +98,13 @@ public class MenuAdapter extends BaseAdapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		// Every one of the six positions maps to the navigation row layout.
+		// Every one of the six positions is a navigation row, type 0; the list's recycler indexes
+		// its scrap lists by type, so types stay below getViewTypeCount.
 		if (position == 0 || position == 1 || position == 2 || position == 3 || position == 5 || position == 4) {
-			return R.layout.row_navigation_fragment_menu;
+			return 0;
 		}
 		// Only reached for positions outside 0 to 5.
-		return 0;
+		return 1;
 	}
 
 	@Override

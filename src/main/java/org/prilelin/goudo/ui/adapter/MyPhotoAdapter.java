@@ -1,9 +1,6 @@
 package org.prilelin.goudo.ui.adapter;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +8,8 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
+import com.squareup.picasso.Picasso;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -84,23 +80,9 @@ public class MyPhotoAdapter extends ArrayAdapter<UserPhoto> {
             m_binding.btnDelete.setAlpha(1);
         }
 
-        try {
-            // 画像取得
-            URL imgurl = new URL(photo.thumbnailFileUrl);
-            // The thumbnail is fetched synchronously inside getView, so the row waits for the
-            // network read to finish.
-            InputStream imgIs = imgurl.openStream();
-            Bitmap bmpImg = BitmapFactory.decodeStream(imgIs);
-
-            // 画像表示
-            m_binding.img.setImageBitmap(bmpImg);
-
-        } catch (IOException e) {
-            e.printStackTrace();
-            Log.d("myphoto", "画像取得できませんでした");
-        } catch (Throwable e) {
-            // その他のエラーでも行のViewを返す
-        }
+        // 画像取得、表示
+        // The thumbnail is fetched off the main thread and shown when it arrives.
+        Picasso.with(m_context).load(photo.thumbnailFileUrl).into(m_binding.img);
 
         return m_binding.getRoot();
 

@@ -64,9 +64,9 @@ public class TopContentOrEventPagerAdapter extends PagerAdapter {
         Picasso.with(mContext).load(PreferencesUtil.getString(R.string.preferences_key_s3_image_base_url, null) + filename).into(mPageTopContentOrEventBinding.imageView);
 
         container.addView(mPageTopContentOrEventBinding.getRoot());
-        // The listener must be set before a page is tapped; the tapped position is passed, with
-        // null parent and id 0.
-        mPageTopContentOrEventBinding.getRoot().setOnClickListener(view -> mOnItemSelectedListener.onItemSelected(null, mPageTopContentOrEventBinding.getRoot(), position, 0));
+        // The listener must be set before a page is tapped; the tapped page and position are
+        // passed, with null parent and id 0.
+        mPageTopContentOrEventBinding.getRoot().setOnClickListener(view -> mOnItemSelectedListener.onItemSelected(null, view, position, 0));
 
         return mPageTopContentOrEventBinding.getRoot();
     }

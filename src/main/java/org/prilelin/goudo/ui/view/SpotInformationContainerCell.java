@@ -1,6 +1,7 @@
 package org.prilelin.goudo.ui.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -71,9 +72,8 @@ public class SpotInformationContainerCell extends FrameLayout {
 
             //google mapを開く
             if (type == BTN_TYPE_MAP) {
-                // geo:0,0?q= asks the maps app to search for the text, which is added without URL
-                // encoding.
-                Uri intentUri = Uri.parse("geo:0,0?q=" + parameter);
+                // geo:0,0?q= asks the maps app to search for the text, URL-encoded.
+                Uri intentUri = Uri.parse("geo:0,0?q=" + Uri.encode(parameter));
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, intentUri);
                 mapIntent.setPackage("com.google.android.apps.maps");
 
@@ -87,14 +87,19 @@ public class SpotInformationContainerCell extends FrameLayout {
                 Uri number = Uri.parse("tel:" + parameter);
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, number);
                 // ACTION_DIAL only fills in the number and needs no call permission; with no
-                // dialer present this throws.
-                activity.startActivity(callIntent);
+                // dialer present the tap does nothing.
+                try {
+                    activity.startActivity(callIntent);
+                } catch (ActivityNotFoundException e) {
+                }
                 //weｂサイトへllink
             } else if (type == BTN_TYPE_WEB) {
-                // Not checked with resolveActivity, so a parameter that no app can open throws
-                // here.
+                // A parameter that no app can open does nothing.
                 Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(parameter));
-                activity.startActivity(webIntent);
+                try {
+                    activity.startActivity(webIntent);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
     }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import org.junit.Test;
 import org.prilelin.goudo.AppTestCase;
 import org.prilelin.goudo.R;
+import org.prilelin.goudo.common.TCSApplication;
 import org.prilelin.goudo.model.api.request.UserLoginRequest;
 import org.prilelin.goudo.ui.activity.MenuActivity;
 import org.prilelin.goudo.ui.fragment.MenuFragment;
@@ -19,6 +20,7 @@ import java.io.IOException;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,5 +68,24 @@ public class TCSServiceUtilsTest extends AppTestCase {
         TCSServiceUtils.getAPITopService().top().execute();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(progress, ShadowDialog.getLatestDialog());
+    }
+
+    /** A request from a worker thread, done before its dialog is built, leaves no dialog showing. */
+    @Test
+    public void progressDoneBeforeItIsBuiltCloses() throws Exception {
+        Robolectric.buildActivity(MenuActivity.class,
+                MenuActivity.newIntent(RuntimeEnvironment.getApplication(), MenuFragment.class)).setup();
+        Thread call = new Thread(() -> {
+            try {
+                TCSServiceUtils.getAPITopService().top().execute();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            TCSApplication.dismissProgressDialog();
+        });
+        call.start();
+        call.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
