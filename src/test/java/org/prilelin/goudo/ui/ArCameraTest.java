@@ -21,16 +21,19 @@ import org.prilelin.goudo.R;
 import org.prilelin.goudo.ui.activity.CheckInActivity;
 import org.prilelin.goudo.ui.activity.SharePhotoActivity;
 import org.prilelin.goudo.ui.fragment.CameraViewFragment;
+import org.prilelin.goudo.ui.fragment.SharePhotoFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,9 +72,27 @@ public class ArCameraTest extends AppTestCase {
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, ask.requestedPermissions);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         sharing.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        // The short-message share hands the picture on as a content URI that the other app may read.
+        sharing.findViewById(R.id.text_twitter_button).performClick();
+        Intent sent = shadowOf(app).getNextStartedActivity();
+        assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri image = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(300, BitmapFactory.decodeStream(app.getContentResolver().openInputStream(image)).getHeight());
         sharing.findViewById(R.id.text_save_button).performClick();
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "神戸町").listFiles();
         assertEquals(1, saved.length);
         assertEquals(300, BitmapFactory.decodeFile(saved[0].getPath()).getHeight());
+    }
+
+    /** With no picture kept for it, the share screen's Save saves nothing and says nothing. */
+    @Test
+    public void saveWithoutPictureSavesNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SharePhotoActivity sharing = Robolectric.buildActivity(SharePhotoActivity.class,
+                SharePhotoActivity.newIntent(app, SharePhotoFragment.class)).setup().get();
+        sharing.findViewById(R.id.text_save_button).performClick();
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(0, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "神戸町").list().length);
     }
 }

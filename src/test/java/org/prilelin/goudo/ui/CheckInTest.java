@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +67,22 @@ public class CheckInTest extends AppTestCase {
         assertTrue(camera instanceof CheckInActivity);
         CameraViewFragment fragment = (CameraViewFragment) ((CheckInActivity) camera).getSupportFragmentManager().findFragmentByTag("aaa");
         assertEquals("barana_02.png", fragment.getArguments().getString("SELECT_FRAME"));
+    }
+
+    /** The page's full-screen video closes, with no crash, when the system recreates the screen. */
+    @Test
+    public void fullScreenVideoClosesWhenTheScreenIsRecreated() throws Exception {
+        launchMain();
+        CheckInActivity activity = checkIn(3);
+        WebView web = activity.findViewById(R.id.webView);
+        shadowOf(web).getWebChromeClient().onShowCustomView(new View(activity), () -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        activity.recreate();
+        AppHost.pump(200);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }

@@ -51,8 +51,8 @@ public class PostPhotoTest extends RallyTestCase {
         Activity post = AppHost.startNext();
         assertTrue(String.valueOf(post), post instanceof PostPhotoActivity);
         Bitmap shown = ((BitmapDrawable) ((ImageView) post.findViewById(R.id.post_image)).getDrawable()).getBitmap();
-        assertEquals(100, shown.getWidth());
-        assertEquals(75, shown.getHeight());
+        assertEquals(266, shown.getWidth());
+        assertEquals(200, shown.getHeight());
         assertEquals(200, Color.red(shown.getPixel(50, 37)), 8);
         assertEquals(30, Color.green(shown.getPixel(50, 37)), 8);
 

@@ -16,6 +16,7 @@ import org.prilelin.goudo.ui.activity.MainActivity;
 import org.prilelin.goudo.ui.activity.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -63,6 +64,25 @@ public class StartTest extends AppTestCase {
         alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppHost.pump(1_500);
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** A minor bump listed with fewer parts than the app's 1.0.0 is newer too. */
+    @Test
+    public void shorterNewerVersionShowsUpdateAlert() throws Exception {
+        server.setAndroidVersion("1.1", "updated");
+        startSplash();
+        alertTitled(R.string.splash_alert_title_update);
+    }
+
+    /** A user who leaves the splash screen in its last second after the login is not taken on. */
+    @Test
+    public void leavingSplashAfterLoginStartsNothing() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        assertTrue(AppHost.pumpUntil(() -> PreferencesUtil.getString(R.string.preferences_key_s3_image_base_url, null) != null, 10_000));
+        splash.pause().stop().destroy();
+        AppHost.pump(1_500);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

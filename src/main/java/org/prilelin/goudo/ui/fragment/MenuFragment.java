@@ -101,8 +101,11 @@ public class MenuFragment extends ToolbarFragment implements AdapterView.OnItemC
                 i.putExtra(Intent.EXTRA_SUBJECT, "サンプル観光アプリ お問い合わせ");
                 //メール本文
                 i.putExtra(Intent.EXTRA_TEXT, "");
-                // Throws ActivityNotFoundException when no app handles mailto.
-                getContext().startActivity(i);
+                // With no app that handles mailto the row does nothing.
+                try {
+                    getContext().startActivity(i);
+                } catch (android.content.ActivityNotFoundException e) {
+                }
                 break;
             case 4:
                 ModelChangeDialogFragment modelDialog = new ModelChangeDialogFragment();

@@ -146,7 +146,9 @@ public class PostPhotoFragment extends ToolbarFragment {
             // complete file.
             registerDatabase(toSaveFilePath);
             Toast.makeText(getActivity(), "Image saved", Toast.LENGTH_SHORT).show();
-        } catch (IOException e) {}
+        } catch (IOException e) {
+            Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void registerDatabase(String FilePath) {
@@ -207,12 +209,12 @@ public class PostPhotoFragment extends ToolbarFragment {
 
         // 本体読み込み
         options.inJustDecodeBounds = false;
-        options.inSampleSize = 8;
+        options.inSampleSize = scale;
 
         Matrix matrix = new Matrix();
         matrix = getRotatedMatrix(new File(mBaseMediaPath), matrix);
 
-        // The decode with inSampleSize 8 overwrites outWidth and outHeight with the sampled size,
+        // The decode with the sample size overwrites outWidth and outHeight with the sampled size,
         // and the crop below relies on that to match the bitmap.
         Bitmap originalBitmap = BitmapFactory.decodeFile(mBaseMediaPath, options);
         Bitmap resizeRotatedBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, options.outWidth,
@@ -230,8 +232,9 @@ public class PostPhotoFragment extends ToolbarFragment {
         Cursor c = getActivity().getContentResolver().query(imageUri,
                 new String[] { MediaStore.Images.ImageColumns.DATA }, null, null, null);
         if (c != null) {
-            c.moveToFirst();
-            mPostMediaPath = c.getString(0);
+            if (c.moveToFirst()) {
+                mPostMediaPath = c.getString(0);
+            }
             c.close();
         }
 
@@ -330,14 +333,14 @@ public class PostPhotoFragment extends ToolbarFragment {
                 matrix.postRotate(-90);
                 break;
             case ExifInterface.ORIENTATION_TRANSPOSE:
-                // 90度回転＋上下反転
+                // 90度回転＋左右反転
                 matrix.postRotate(90);
-                matrix.postScale(1, -1);
+                matrix.postScale(-1, 1);
                 break;
             case ExifInterface.ORIENTATION_TRANSVERSE:
-                // 270度回転＋上下反転
+                // 270度回転＋左右反転
                 matrix.postRotate(-90);
-                matrix.postScale(1, -1);
+                matrix.postScale(-1, 1);
                 break;
         }
 

@@ -108,12 +108,10 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
 
     // 許可を求める
     private void requestLocationPermission() {
-        // When a rationale should be shown, isPermission is set before the user has answered, so
-        // the share buttons work even if the request is later denied.
+        // In both cases isPermission is set only when the result grants the request.
         if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION);
-            isPermission = true;
         } else {
             Toast toast = Toast.makeText(getActivity(), "アプリ実行に許可が必要です", Toast.LENGTH_SHORT);
             toast.show();
@@ -126,10 +124,10 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
     @Override
     public void onRequestPermissionsResult(
             final int requestCode, final String[] permissions, final int[] grantResults) {
-        // grantResults can be empty if the request is interrupted, in which case index 0 throws.
+        // grantResults is empty if the request is interrupted, which counts as not granted.
         if (requestCode == REQUEST_PERMISSION) {
             // 使用が許可された
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 isPermission = true;
             }else{
                 // それでも拒否された時の対応
@@ -147,6 +145,9 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
         // The image is written to external storage and then handed over through the FileProvider
         // authority, so the authority string must match the provider declared for the app.
         File path = PostingImageFile(bitmap);
+        if (path == null) {
+            return;
+        }
         Intent share = new Intent(Intent.ACTION_SEND, null);
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.setType("image/*");
@@ -174,10 +175,11 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
 
     private void shareWithTw(Bitmap bitmap){
         File photoFile = PostingImageFile(bitmap);
-        final String mFilenameTwitter = photoFile.getAbsolutePath();
-        // The URI is built from a raw file path with no scheme, not through the FileProvider as in
-        // shareWithFb.
-        Uri uri = Uri.parse(mFilenameTwitter);
+        if (photoFile == null) {
+            return;
+        }
+        // The image is handed over through the FileProvider with a read grant, as in shareWithFb.
+        Uri uri = FileProvider.getUriForFile(getActivity(), "org.prilelin.goudo.provider", photoFile);
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
@@ -186,6 +188,7 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
         // carrying EXTRA_TEXT.
         intent.setType("image/png");
         intent.putExtra(Intent.EXTRA_STREAM, uri); // ここに添付したい画像のUriを入れる
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setPackage(getString(R.string.twitter_package));
         try {
             startActivity(intent);
@@ -200,6 +203,9 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
 
     private void shareWithLine(Bitmap bitmap){
         File photoFile = PostingImageFile(bitmap);
+        if (photoFile == null) {
+            return;
+        }
         final String mFilenameTwitter = photoFile.getAbsolutePath();
         String uri = "line://msg/image/" + mFilenameTwitter;
         Intent intent = null;
@@ -238,8 +244,8 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
         }
     }
     /**
-     * Always writes to the same file name, so each share overwrites the previous image. A write
-     * failure is only logged, and the returned File may not exist.
+     * Always writes to the same file name, so each share overwrites the previous image. Returns
+     * null when there is no bitmap or the write fails.
      */
     private File PostingImageFile(Bitmap bitmap){
         String fileName =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + getString(R.string.photo_file);
@@ -251,17 +257,22 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
         // ファイル名
         String fileNam = getString(R.string.photo_file_name);
 
-        try {
-            // ファイルオブジェクト生成
-            FileOutputStream fos = new FileOutputStream(
-                    new File(saveDir, fileNam));
+        if (bitmap == null) {
+            return null;
+        }
+        // ファイルオブジェクト生成
+        try (FileOutputStream fos = new FileOutputStream(
+                new File(saveDir, fileNam))) {
             // writeする
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                return null;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         // The path is rebuilt to match the file written above; it must stay in step with the name
         // passed to FileOutputStream.
@@ -278,17 +289,22 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
         // ファイル名（現在時刻+ファイル名）
         String fileNam = System.currentTimeMillis() + getString(R.string.photo_file_name);
 
-        try {
-            // ファイルオブジェクト生成
-            FileOutputStream fos = new FileOutputStream(
-                    new File(saveDir, fileNam));
+        if (bitmap == null) {
+            return null;
+        }
+        // ファイルオブジェクト生成
+        try (FileOutputStream fos = new FileOutputStream(
+                new File(saveDir, fileNam))) {
             // writeする
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                return null;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return new File(saveDir + "/" + fileNam);
 
@@ -332,9 +348,10 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
                     byte[] decodeBytes = Base64.decode(baseStr, Base64.DEFAULT);
                     bitmap = BitmapFactory.decodeByteArray(decodeBytes, 0, decodeBytes.length).copy(Bitmap.Config.ARGB_8888, true);
                 }
-                // The success toast is shown even when the write failed, because the write only
-                // logs its exceptions.
-                ImageSaveFile(bitmap);
+                // The success toast is shown only when the image was written.
+                if (ImageSaveFile(bitmap) == null) {
+                    return;
+                }
                 Toast.makeText(
                         getActivity(),
                         R.string.toast_save_photo,

@@ -160,10 +160,9 @@ public class SplashFragment extends ToolbarFragment {
         String updateStatus = "";
         for (MngVersionControl model : response.mngVersionControls) {
             if (model.versionDiv.equals("android")) {
-                // Versions are compared with their dots removed, for example "1.2.10" becomes 1210
-                // and "1.3.0" becomes 130. Versions with differently sized parts can therefore
-                // compare the wrong way, and a non-numeric part throws NumberFormatException.
-                if (Integer.parseInt(model.version.replaceAll("\\.", "")) > Integer.parseInt(AppInformationUtils.getVersionName(getActivity()).replaceAll("\\.", ""))) {
+                // Versions are compared part by part as numbers, so "1.3" is newer than "1.2.10";
+                // a non-numeric part throws NumberFormatException.
+                if (compareVersions(model.version, AppInformationUtils.getVersionName(getActivity())) > 0) {
                     // When several entries are newer, the last matching one in the list decides
                     // the status.
                     updateStatus = model.status;
@@ -180,13 +179,33 @@ public class SplashFragment extends ToolbarFragment {
     }
 
     /**
+     * Compares dotted versions part by part as numbers, a missing part counting as 0; the result is
+     * above 0 when the first is newer.
+     */
+    private static int compareVersions(String version, String other) {
+        String[] parts = version.split("\\.");
+        String[] otherParts = other.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, otherParts.length); i++) {
+            int diff = (i < parts.length ? Integer.parseInt(parts[i]) : 0)
+                    - (i < otherParts.length ? Integer.parseInt(otherParts[i]) : 0);
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
+    /**
      * Main画面へ遷移
      */
     public void moveToMain() {
         Handler handler = new Handler();
         // After a one-second delay the activity is finished first and then the next one started;
-        // if the fragment has detached by then, getActivity() returns null.
+        // if the fragment has detached by then, the user has left and nothing is started.
         handler.postDelayed(() -> {
+            if (getActivity() == null) {
+                return;
+            }
             getActivity().finish();
             startActivity(MainActivity.newIntent(getActivity()));
         }, 1000);

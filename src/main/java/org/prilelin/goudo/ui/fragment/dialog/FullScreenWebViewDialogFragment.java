@@ -16,8 +16,8 @@ import androidx.fragment.app.DialogFragment;
 public class FullScreenWebViewDialogFragment extends DialogFragment {
 
     /**
-     * Set through setCustomView before the dialog is created; onCreateDialog passes it straight to
-     * setContentView.
+     * Set through setCustomView before the dialog is created; onCreateDialog passes it to
+     * setContentView. It is null when the system recreated the dialog, whose page view is gone.
      */
     private View mCustomView;
 
@@ -37,6 +37,11 @@ public class FullScreenWebViewDialogFragment extends DialogFragment {
         // The no-title feature must be requested before setContentView, which is why this call
         // comes first.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (mCustomView == null) {
+            // Recreated without the page's view: there is nothing to show, so the dialog closes.
+            dismissAllowingStateLoss();
+            return dialog;
+        }
         dialog.setContentView(mCustomView);
         window = dialog.getWindow();
 

@@ -101,14 +101,19 @@ public class TermsDialogFragment extends DialogFragment {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // This override only applies from API 23; older devices do not reach it.
-                mIsFailure = true;
+                // This override only applies from API 23; older devices do not reach it. A failed
+                // sub-resource such as an image does not fail the page.
+                if (request.isForMainFrame()) {
+                    mIsFailure = true;
+                }
             }
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse
                     errorResponse) {
-                mIsFailure = true;
+                if (request.isForMainFrame()) {
+                    mIsFailure = true;
+                }
             }
         });
         mBinding.webView.setOnScrollCallback(new TermsWebView.OnScrollCallback() {
@@ -137,10 +142,10 @@ public class TermsDialogFragment extends DialogFragment {
 
     private void showErrorDialog() {
         String title = mBinding.webView.getTitle();
-        Log.e("ERR", title);
+        Log.e("ERR", String.valueOf(title));
         // A page title that matches the not-found text counts as a failure even when no error
-        // callback fired.
-        if (mIsFailure || title.equals("ページが見つかりませんでした")) {
+        // callback fired; a page may have no title.
+        if (mIsFailure || "ページが見つかりませんでした".equals(title)) {
             Log.e("ERR", "404");
             // A new error dialog is built only when none is showing, so repeated failures do not
             // stack dialogs.
