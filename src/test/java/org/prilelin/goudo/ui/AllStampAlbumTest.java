@@ -2,6 +2,7 @@ package org.prilelin.goudo.ui;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -52,6 +53,15 @@ public class AllStampAlbumTest extends AppTestCase {
         StampAlbumDialog card = (StampAlbumDialog) album.getFragmentManager().findFragmentByTag("Dialog");
         assertFalse(card.getArguments().getBoolean(StampAlbumDialog.SELECT_RARE));
         card.dismiss();
+
+        // The rare dialog's map button opens the place's map page.
+        shadowOf(album).clearNextStartedActivities();
+        rare.performItemClick(null, 0, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        AppHost.pump(100);
+        Intent page = shadowOf(album).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString().startsWith("https://www.google.co.jp/maps/"));
 
         String gainedTitle = album.getString(R.string.stamp_album_special_get_dialog_title);
         enterPassword(rare, "WRONG");

@@ -2,7 +2,10 @@ package org.prilelin.goudo.ui;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +22,7 @@ import org.prilelin.goudo.ui.fragment.CameraViewFragment;
 import org.prilelin.goudo.ui.fragment.CheckInFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -84,5 +88,25 @@ public class CheckInTest extends AppTestCase {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing());
         }
+    }
+
+    @Test
+    public void thirtiethStampOffersTheRareCardsMapPage() throws Exception {
+        launchMain();
+        ApiServer.User user = server.users().get(1);
+        for (long id = 1; id <= 30; id++) {
+            if (id != 3) {
+                user.stamps.add(id);
+            }
+        }
+        CheckInActivity activity = checkIn(3);
+        AlertDialog special = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.check_in_special_card_title, 30), shadowOf(special).getTitle().toString());
+        shadowOf(activity).clearNextStartedActivities();
+        special.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.pump(100);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString().startsWith("https://www.google.co.jp/maps/"));
     }
 }

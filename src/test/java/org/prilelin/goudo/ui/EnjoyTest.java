@@ -1,7 +1,9 @@
 package org.prilelin.goudo.ui;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,9 +13,12 @@ import com.google.android.gms.maps.model.Marker;
 import org.junit.Test;
 import org.prilelin.goudo.R;
 import org.prilelin.goudo.host.AppHost;
+import org.prilelin.goudo.ui.activity.MainActivity;
 import org.prilelin.goudo.ui.activity.ToolbarActivity;
 import org.prilelin.goudo.ui.fragment.StampRallyCourseListFragment;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -50,6 +55,45 @@ public class EnjoyTest extends RallyTestCase {
         main.findViewById(R.id.tab_map).performClick();
         AppHost.pump(300);
         assertEquals(main.getString(R.string.map_model_course_select), ((TextView) main.findViewById(R.id.text_course)).getText().toString());
+    }
+
+    @Test
+    public void recreatedCourseListKeepsItsAlbumButton() throws Exception {
+        locateAt(35.405673, 136.603554);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, launchMain().getIntent()).setup();
+        AppHost.pump(300);
+        screen.recreate();
+        main = screen.get();
+        main.findViewById(R.id.tab_enjoy).performClick();
+        AppHost.pump(300);
+        shadowOf(main).clearNextStartedActivities();
+        main.getToolBar().getMenu().performIdentifierAction(R.id.menu_all_stamp_album, 0);
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith("ToolbarActivity"));
+    }
+
+    @Test
+    public void rallyBearsAnswersThatComeLate() throws Exception {
+        openRally(1, 35.412037, 136.601616);
+        // The album's edit button, confirmed before its stamps came, claims nothing.
+        rallyPages().setCurrentItem(2);
+        for (int i = 0; i < main.getToolBar().getChildCount(); i++) {
+            if (main.getToolBar().getChildAt(i) instanceof ImageButton) {
+                main.getToolBar().getChildAt(i).performClick();
+            }
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView count = main.findViewById(R.id.collectionNumber);
+        assertTrue(AppHost.pumpUntil(() -> "0/32".equals(count.getText().toString()), 5000));
+
+        // The stamp's answer comes after the user went back to the course list.
+        GoogleMap map = rallyMap();
+        map.clickMarker(marker(map, "スポット01"));
+        map.getInfoWindow().performClick();
+        main.getToolBar().getMenu().performIdentifierAction(R.id.menu_stamp_course_list, 0);
+        enjoy().getChildFragmentManager().executePendingTransactions();
+        assertTrue(AppHost.pumpUntil(() -> server.users().get(1).stamps.contains(1L), 5000));
+        AppHost.pump(500);
+        assertTrue(enjoy().getChildFragmentManager().findFragmentByTag("Fragment") instanceof StampRallyCourseListFragment);
     }
 
     @Test

@@ -3,6 +3,7 @@ package org.prilelin.goudo.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.prilelin.goudo.ui.activity.ToolbarActivity;
 import org.prilelin.goudo.ui.fragment.CheckInFragment;
 import org.prilelin.goudo.ui.fragment.StampRallyCourseListFragment;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +42,13 @@ public class MapTest extends AppTestCase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = launchMain();
+        // A course the server no longer has fails; the course chosen next is still drawn.
+        PreferencesUtil.putInt(app.getString(R.string.preferences_key_stamp_course_select_id), 99);
+        main.findViewById(R.id.tab_map).performClick();
+        assertTrue(AppHost.pumpUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10_000));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        main.findViewById(R.id.tab_top).performClick();
         // Course 1 chosen as the course screens store it; its 5 transit spots make 4 lines.
         PreferencesUtil.putInt(app.getString(R.string.preferences_key_stamp_course_select_id), 1);
         main.findViewById(R.id.tab_map).performClick();

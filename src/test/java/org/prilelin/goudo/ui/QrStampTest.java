@@ -27,6 +27,7 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,13 +52,19 @@ public class QrStampTest extends RallyTestCase {
         }
         File picture = folder.newFile("qr.png");
         ImageIO.write(image, "png", picture);
-        System.setProperty("goudo.camera_image", picture.getPath());
         try {
             ActivityController<ToolbarActivity> reader = Robolectric.buildActivity(ToolbarActivity.class, forReader.intent).setup();
             SurfaceView preview = reader.get().findViewById(R.id.qr_surface_view);
-            for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-                callback.surfaceCreated(preview.getHolder());
-            }
+            surface(preview, true);
+            // In the background the preview surface goes, and the reader scans nothing there.
+            reader.pause().stop();
+            surface(preview, false);
+            System.setProperty("goudo.camera_image", picture.getPath());
+            AppHost.pump(1000);
+            assertFalse(reader.get().isFinishing());
+            // Back in front, it scans on the new surface.
+            reader.start().resume();
+            surface(preview, true);
             assertTrue(AppHost.pumpUntil(reader.get()::isFinishing, 10_000));
             assertEquals(4001, shadowOf(reader.get()).getResultCode());
             Intent result = shadowOf(reader.get()).getResultIntent();
@@ -69,6 +76,17 @@ public class QrStampTest extends RallyTestCase {
             assertTrue(texts(judge.getWindow().getDecorView()).contains("GOUDO-QR-STAMP-7"));
         } finally {
             System.clearProperty("goudo.camera_image");
+        }
+    }
+
+    /** Tells the reader that its preview surface was made, or destroyed. */
+    private static void surface(SurfaceView preview, boolean created) {
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            if (created) {
+                callback.surfaceCreated(preview.getHolder());
+            } else {
+                callback.surfaceDestroyed(preview.getHolder());
+            }
         }
     }
 }

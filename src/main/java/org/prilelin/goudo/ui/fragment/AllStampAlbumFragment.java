@@ -3,12 +3,13 @@ package org.prilelin.goudo.ui.fragment;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -95,7 +96,7 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
                     count = 60;
                 }
                 if (mGetStampCount >= count){
-                    showRareDialog(count);
+                    showRareDialog(count, position);
                 }else{
                     new AlertDialog.Builder(getActivity())
                             .setTitle(getResources().getString(R.string.stamp_album_special_dialoh_title))
@@ -130,14 +131,13 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
         mRareStamps.clear();
 
         // Sorts the caller's list in place. Addresses must parse as integers or this throws
-        // NumberFormatException. Equal addresses never return 0, so their relative order is not
-        // fixed.
+        // NumberFormatException. Equal addresses keep the server's order.
         Collections.sort(mstStamps, new Comparator<MstStamp>() {
             @Override
             public int compare(MstStamp stamp1, MstStamp stamp2) {
                 Integer num1 = Integer.parseInt(stamp1.address);
                 Integer num2 = Integer.parseInt(stamp2.address);
-                return (num1 > num2) ? 1 : -1;
+                return num1.compareTo(num2);
             }
         });
 
@@ -226,6 +226,7 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
                                                 new AlertDialog.Builder(getActivity())
                                                         .setTitle(getResources().getString(R.string.stamp_album_special_get_dialog_title))
                                                         .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                                                            onAppear();
                                                             dialog.dismiss();
                                                         })
                                                         .show();
@@ -243,10 +244,10 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
     }
 
     /**
-     * Asks for the special code. After a successful claim, OK calls onAppear again so the grids
-     * show the new stamp.
+     * Asks for the special code of the rare stamp at position. After a successful claim, OK calls
+     * onAppear again so the grids show the new stamp.
      */
-    private void showRarePasswordDialog(){
+    private void showRarePasswordDialog(final int position){
         final EditText editText = new EditText(getActivity());
         new AlertDialog.Builder(getActivity())
                 .setTitle(getResources().getString(R.string.stamp_album_special_dialoh_title))
@@ -257,8 +258,8 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                         APIUserStampPossessionsGainSpecialStampService service = TCSServiceUtils.getAPIUserStampPossessionsGainSpecialStampService();
-                        if (mRareStamps.size() != 0) {
-                            service.userStampPossessionsGainSpecialStampResponse("ja", (int) mRareStamps.get(0).id, editText.getText().toString())
+                        if (mRareStamps.size() > position) {
+                            service.userStampPossessionsGainSpecialStampResponse("ja", (int) mRareStamps.get(position).id, editText.getText().toString())
                                     .enqueue(new TCSAPICallBack<APIUserStampPossessionsGainSpecialStampResponse>(getActivity()) {
                                 @Override
                                 public void onResponse(APIUserStampPossessionsGainSpecialStampResponse response) {
@@ -285,10 +286,10 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
     }
 
     /**
-     * Tells the user the threshold of count kinds is met. The neutral button loads the map page,
-     * and the negative button opens the code entry.
+     * Tells the user the threshold of count kinds is met for the rare stamp at position. The neutral
+     * button opens the map page, and the negative button opens the code entry.
      */
-    private void showRareDialog(int count){
+    private void showRareDialog(int count, final int position){
         new AlertDialog.Builder(getActivity())
                 .setTitle(getString(R.string.check_in_special_card_title, count))
                 .setMessage(R.string.stamp_album_special_dialog_message)
@@ -296,17 +297,14 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
                 .setNeutralButton(R.string.special_dialog_positive_button, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // This WebView is not attached to any layout, so nothing it loads is
-                        // shown.
-                        WebView webview = new WebView(getContext());
-                        webview.loadUrl("https://www.google.co.jp/maps/place/Example+Place/@0.0,0.0,17z");
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.co.jp/maps/place/Example+Place/@0.0,0.0,17z")));
                     }
 
                 })
                 .setNegativeButton(R.string.special_dialog_neutral_button, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        showRarePasswordDialog();
+                        showRarePasswordDialog(position);
                     }
                 })
                 .show();

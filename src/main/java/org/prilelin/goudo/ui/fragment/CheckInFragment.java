@@ -4,17 +4,18 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
-import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -112,6 +113,7 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
                 // no image, tag or listener, so tapping it does nothing.
                 InputStream is1 = assetManager.open("barana_01.png");
                 Bitmap image1 = BitmapFactory.decodeStream(is1);
+                is1.close();
                 frameBinding.frameButton1.setImageBitmap(image1);
                 frameBinding.frameButton1.setTag("barana_01.png");
                 frameBinding.frameButton1.setOnClickListener(this);
@@ -120,6 +122,7 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
             try {
                 InputStream is2 = assetManager.open("barana_02.png");
                 Bitmap image2 = BitmapFactory.decodeStream(is2);
+                is2.close();
                 frameBinding.frameButton2.setImageBitmap(image2);
                 frameBinding.frameButton2.setTag("barana_02.png");
                 frameBinding.frameButton2.setOnClickListener(this);
@@ -128,6 +131,7 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
             try {
                 InputStream is3 = assetManager.open("barana_03.png");
                 Bitmap image3 = BitmapFactory.decodeStream(is3);
+                is3.close();
                 frameBinding.frameButton3.setImageBitmap(image3);
                 frameBinding.frameButton3.setTag("barana_03.png");
                 frameBinding.frameButton3.setOnClickListener(this);
@@ -136,6 +140,7 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
             try {
                 InputStream is4 = assetManager.open("barana_04.png");
                 Bitmap image4 = BitmapFactory.decodeStream(is4);
+                is4.close();
                 frameBinding.frameButton4.setImageBitmap(image4);
                 frameBinding.frameButton4.setTag("barana_04.png");
                 frameBinding.frameButton4.setOnClickListener(this);
@@ -144,6 +149,7 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
             try {
                 InputStream is5 = assetManager.open("barana_05.png");
                 Bitmap image5 = BitmapFactory.decodeStream(is5);
+                is5.close();
                 frameBinding.frameButton5.setImageBitmap(image5);
                 frameBinding.frameButton5.setTag("barana_05.png");
                 frameBinding.frameButton5.setOnClickListener(this);
@@ -152,6 +158,7 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
             try {
                 InputStream is6 = assetManager.open("barana_06.png");
                 Bitmap image6 = BitmapFactory.decodeStream(is6);
+                is6.close();
                 frameBinding.frameButton6.setImageBitmap(image6);
                 frameBinding.frameButton6.setTag("barana_06.png");
                 frameBinding.frameButton6.setOnClickListener(this);
@@ -160,6 +167,7 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
             try {
                 InputStream is7 = assetManager.open("barana_07.png");
                 Bitmap image7 = BitmapFactory.decodeStream(is7);
+                is7.close();
                 frameBinding.frameButton7.setImageBitmap(image7);
                 frameBinding.frameButton7.setTag("barana_07.png");
                 frameBinding.frameButton7.setOnClickListener(this);
@@ -168,6 +176,7 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
             try {
                 InputStream is8 = assetManager.open("barana_08.png");
                 Bitmap image8 = BitmapFactory.decodeStream(is8);
+                is8.close();
                 frameBinding.frameButton8.setImageBitmap(image8);
                 frameBinding.frameButton8.setTag("barana_08.png");
                 frameBinding.frameButton8.setOnClickListener(this);
@@ -380,10 +389,7 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
 
-                                        // This WebView is never attached to the layout, so nothing
-                                        // it loads is shown on screen.
-                                        WebView webView = new WebView(getContext());
-                                        webView.loadUrl("https://www.google.co.jp/maps/place/Example+Place/@35.0000000,136.0000000,17z");
+                                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.co.jp/maps/place/Example+Place/@35.0000000,136.0000000,17z")));
 
                                     }
                                 })

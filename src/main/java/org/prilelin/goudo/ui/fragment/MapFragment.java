@@ -47,6 +47,8 @@ import org.prilelin.goudo.ui.activity.CheckInActivity;
 import org.prilelin.goudo.ui.activity.MainActivity;
 import org.prilelin.goudo.ui.activity.ToolbarActivity;
 
+import retrofit2.Call;
+
 /**
  * Shows spot markers for one course and the selected course's route as red lines; tapping a marker
  * fills the bottom panel and, when near enough, the info window opens check-in.
@@ -56,8 +58,8 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
     private FragmentMapBinding mBinding;
 
     /**
-     * Set only in onMapReady; the course callbacks dereference it, so a response arriving before
-     * the map is ready would throw.
+     * Set only in onMapReady; the course callbacks dereference it, so the course requests start
+     * only once the map is ready.
      */
     private GoogleMap mGoogleMap;
     /**
@@ -165,8 +167,15 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
                 // now.
                 setStampCourse();
             }
+
+            @Override
+            public void onFailure(Call<APIMstStampCoursesResponse> call, Throwable t) {
+                isInConnecting = false;
+                super.onFailure(call, t);
+            }
         };
-        apiMstStampCourseService.mstStampCourses(11).enqueue(callback);
+        // Sent once the map is ready, after onMapReady above has set mGoogleMap.
+        mMapView.getMapAsync(googleMap -> apiMstStampCourseService.mstStampCourses(11).enqueue(callback));
 
         return mBinding.getRoot();
     }
@@ -174,6 +183,7 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
     @Override
     public void onResume() {
         super.onResume();
+        mMapView.onResume();
         // Reloads the route so a course picked on the course list screen appears on return.
         setStampCourse();
     }
@@ -264,6 +274,12 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
                     }
                 }
             }
+
+            @Override
+            public void onFailure(Call<APIMstStampCoursesResponse> call, Throwable t) {
+                isInConnecting = false;
+                super.onFailure(call, t);
+            }
         };
         apiMstStampCourseService.mstStampCourses(id).enqueue(callback);
     }
@@ -294,15 +310,14 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
             mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cp));
 
         } else {
-            // Fallback centre when no position is known yet.
+            // Fallback centre at zoom 12 when no position is known yet.
             latlng = new LatLng(35.4173444, 136.6063363);
+            CameraPosition.Builder builder = new CameraPosition.Builder();
+            builder.target(latlng);
+            builder.zoom(12.0f);
+            CameraPosition cp = builder.build();
+            mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cp));
         }
-        // Applied in both branches, so this zoom-12 view always replaces the zoom-16 move above.
-        CameraPosition.Builder builder = new CameraPosition.Builder();
-        builder.target(latlng);
-        builder.zoom(12.0f);
-        CameraPosition cp = builder.build();
-        mGoogleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cp));
 
         setMapListeners();
     }
@@ -439,6 +454,18 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
     }
 
     @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mMapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // Opens a default Realm instance and closes it at once.
         Realm.getDefaultInstance().close();
@@ -457,11 +484,10 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
             @Override
             public int compare(MstStampCourseDetails o1, MstStampCourseDetails o2) {
                 int o3 = 0;
-                // Equal displayOrder gives 1 both ways, which breaks the comparator contract and
-                // may throw in Collections.sort.
+                // Equal displayOrder gives 0, so such spots keep their order.
                 if (o1.displayOrder < o2.displayOrder) {
                     o3 = -1;
-                } else {
+                } else if (o1.displayOrder > o2.displayOrder) {
                     o3 = 1;
                 }
                 return o3;

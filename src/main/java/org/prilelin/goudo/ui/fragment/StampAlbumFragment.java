@@ -86,6 +86,10 @@ public class StampAlbumFragment extends ToolbarFragment implements AdapterView.O
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
+                                // Nothing to claim until the stamps have loaded.
+                                if (mStamps.isEmpty()) {
+                                    return;
+                                }
                                 TCSServiceUtils.getAPIUserStampPossessionsGainSpecialStampService()
                                     .userStampPossessionsGainSpecialStampResponse("ja", (int)mStamps.get(0).id, customText.getText().toString())
                                     .enqueue(new TCSAPICallBack<APIUserStampPossessionsGainSpecialStampResponse>(getActivity()) {

@@ -51,13 +51,13 @@ public class StampLayoutSwitchingFragment extends ToolbarFragment implements Too
                                  new StampRallyCourseListFragment(),
                                  "Fragment")
                         .commit();
-                setTitle(getString(R.string.stamp_rally_main_tab_album));
-                mDrawableId = R.drawable.btn_all_stamp_album;
-
-                inflateMenu(R.menu.menu_fragment_all_stamp_album);
-                updateMenu(R.menu.menu_fragment_all_stamp_album);
-                getToolbar().setOnMenuItemClickListener(this);
             }
+            setTitle(getString(R.string.stamp_rally_main_tab_album));
+            mDrawableId = R.drawable.btn_all_stamp_album;
+
+            inflateMenu(R.menu.menu_fragment_all_stamp_album);
+            updateMenu(R.menu.menu_fragment_all_stamp_album);
+            getToolbar().setOnMenuItemClickListener(this);
         } else {
             // The selected course id is used only to register the course; the course shown comes
             // from the response list's first entry, which must not be empty.
@@ -157,6 +157,7 @@ public class StampLayoutSwitchingFragment extends ToolbarFragment implements Too
         getChildFragmentManager().beginTransaction()
                 .replace(mBinding.baseFrameLayout.getId(), new StampRallyCourseListFragment(), "Fragment")
                 .commit();
+        setTitle(getString(R.string.stamp_rally_main_tab_album));
         mDrawableId = R.drawable.btn_all_stamp_album;
 
         inflateMenu(R.menu.menu_fragment_all_stamp_album);

@@ -89,8 +89,8 @@ public class StampMapFragment extends ToolbarFragment implements OnMapReadyCallb
 
         mMapView.onCreate(savedInstanceState);
 
-        // The MapView is resumed right after creation, and the map is requested only once in
-        // onResume, guarded by mIsMapShow.
+        // The MapView is resumed right after creation, and the map is requested only once per
+        // view in onResume, guarded by mIsMapShow.
         mMapView.onResume();
 
         return mBinding.getRoot();
@@ -99,6 +99,7 @@ public class StampMapFragment extends ToolbarFragment implements OnMapReadyCallb
     @Override
     public void onResume() {
         super.onResume();
+        mMapView.onResume();
         // The flag keeps getMapAsync from being called again on every resume, which would draw the
         // markers and lines a second time.
         if (!mIsMapShow) {
@@ -110,6 +111,28 @@ public class StampMapFragment extends ToolbarFragment implements OnMapReadyCallb
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mMapView.onDestroy();
+        // A new view gets a new MapView, which needs the map requested again.
+        mIsMapShow = false;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (mMapView != null) {
+            mMapView.onLowMemory();
+        }
     }
 
     @Override
@@ -237,10 +260,10 @@ public class StampMapFragment extends ToolbarFragment implements OnMapReadyCallb
     @Override
     public boolean onMarkerClick(Marker marker) {
 
-        // Assumes mstStamp is non-null. Markers built without a stamp will throw here when tapped.
+        // Markers built without a stamp show an empty title and description.
         MstStampCourseDetails model = (MstStampCourseDetails) marker.getTag();
-        mBinding.stampSpotTitle.setText(model.mstStamp.spotName);
-        mBinding.stampSpotDescription.setText(model.mstStamp.description);
+        mBinding.stampSpotTitle.setText(model.mstStamp == null ? null : model.mstStamp.spotName);
+        mBinding.stampSpotDescription.setText(model.mstStamp == null ? null : model.mstStamp.description);
         mBinding.bottomTextBgImage.setVisibility(View.VISIBLE);
         mBinding.bottomTextLayout.setVisibility(View.VISIBLE);
         // Returning false lets the map keep its default behaviour of centring the camera and
@@ -257,13 +280,18 @@ public class StampMapFragment extends ToolbarFragment implements OnMapReadyCallb
     public void onInfoWindowClick(Marker marker) {
 
         MstStampCourseDetails model = (MstStampCourseDetails)marker.getTag();
-        // Checked again because the window may belong to a spot that is out of range.
-        if (model.getCheckInCode() == 1) {
+        // Checked again because the window may belong to a spot that is out of range, or to one
+        // without a stamp to gain.
+        if (model.getCheckInCode() == 1 && model.mstStamp != null) {
             // Course and stamp ids are narrowed to int for the API. Values above the int range
             // would wrap.
             TCSServiceUtils.getAPIUserStampPossessionsGainService().userStampPossessionsGain((int)mMstStampCourse.id, (int)model.mstStamp.id).enqueue(new TCSAPICallBack<APIUserStampPossessionsGainResponse>(getActivity()) {
                 @Override
                 public void onResponse(APIUserStampPossessionsGainResponse response) {
+                    // The user may have left the screen before the answer came.
+                    if (!isAdded()) {
+                        return;
+                    }
                     if (response.result) {
                         DialogStampGetLayoutBinding binding = DataBindingUtil.inflate((LayoutInflater) StampMapFragment.this.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.dialog_stamp_get_layout, ((ViewGroup) StampMapFragment.this.getView()), false);
                         final MaterialDialog materialDialog = new MaterialDialog
@@ -335,9 +363,8 @@ public class StampMapFragment extends ToolbarFragment implements OnMapReadyCallb
 
             @Override
             public int compare(MstStampCourseDetails o1, MstStampCourseDetails o2) {
-                // Never returns 0, so equal displayOrder values compare as "greater" both ways.
-                // That breaks the comparator contract, and their relative order is unspecified.
-                return (o1.displayOrder < o2.displayOrder) ? -1 : 1;
+                // Equal displayOrder values give 0, so they keep their order.
+                return Integer.compare(o1.displayOrder, o2.displayOrder);
             }
 
         });

@@ -82,7 +82,8 @@ public class StampQRReaderFragment extends ToolbarFragment implements SurfaceHol
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-
+        // The camera goes with the surface; surfaceCreated starts it again on the new one.
+        mCameraSource.stop();
     }
 
     private void initialize() {
