@@ -74,14 +74,18 @@ public class EnjoyTest extends RallyTestCase {
     @Test
     public void rallyBearsAnswersThatComeLate() throws Exception {
         openRally(1, 35.412037, 136.601616);
-        // The album's edit button, confirmed before its stamps came, claims nothing.
-        rallyPages().setCurrentItem(2);
-        for (int i = 0; i < main.getToolBar().getChildCount(); i++) {
-            if (main.getToolBar().getChildAt(i) instanceof ImageButton) {
-                main.getToolBar().getChildAt(i).performClick();
+        // The album's edit button, confirmed before its stamps came, claims nothing; the server
+        // answers nothing while the test holds it.
+        synchronized (server) {
+            rallyPages().setCurrentItem(2);
+            for (int i = 0; i < main.getToolBar().getChildCount(); i++) {
+                if (main.getToolBar().getChildAt(i) instanceof ImageButton) {
+                    main.getToolBar().getChildAt(i).performClick();
+                }
             }
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.pump(100);
         }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TextView count = main.findViewById(R.id.collectionNumber);
         assertTrue(AppHost.pumpUntil(() -> "0/32".equals(count.getText().toString()), 5000));
 
