@@ -22,6 +22,7 @@ import org.prilelin.goudo.ui.fragment.CameraViewFragment;
 import org.prilelin.goudo.ui.fragment.CheckInFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -108,5 +109,20 @@ public class CheckInTest extends AppTestCase {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertTrue(page.getDataString().startsWith("https://www.google.co.jp/maps/"));
+    }
+
+    @Test
+    public void leavingBeforeTheAnswersStillGainsTheStamp() throws Exception {
+        launchMain();
+        Bundle args = new Bundle();
+        args.putInt(CheckInFragment.ARG_MST_STAMP_ID, 3);
+        // The server answers nothing while the test holds it.
+        synchronized (server) {
+            ActivityController<CheckInActivity> screen = Robolectric.buildActivity(CheckInActivity.class,
+                    CheckInActivity.newIntent(RuntimeEnvironment.getApplication(), CheckInFragment.class, args)).setup();
+            screen.pause().stop().destroy();
+        }
+        assertTrue(AppHost.pumpUntil(() -> server.users().get(1).stamps.contains(3L), 10_000));
+        AppHost.pump(500);
     }
 }

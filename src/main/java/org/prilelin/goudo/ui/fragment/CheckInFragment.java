@@ -236,6 +236,10 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
                                 enqueue(new TCSAPICallBack<APIUserStampPossessionsGainResponse>(getActivity()) {
                                     @Override
                                     public void onResponse(APIUserStampPossessionsGainResponse response) {
+                                        // The user may have left the screen before the answer came.
+                                        if (!isAdded()) {
+                                            return;
+                                        }
 
                                         //取得したスタンプ情報を表示
                                         mMstStampCourseDetails = response.mstStampCourseDetail;
@@ -353,6 +357,9 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
         TCSServiceUtils.getAPIMstStampsService().mstStamps().enqueue(new TCSAPICallBack<APIMstStampsResponse>(getActivity()) {
             @Override
             public void onResponse(final APIMstStampsResponse response) {
+                if (!isAdded()) {
+                    return;
+                }
                 List<MstStamp> mstStamps = response.mstStamps;
 
                 // コレクション表示文字列を更新する。
