@@ -21,6 +21,7 @@ import org.prilelin.goudo.ui.activity.MainActivity;
 import org.prilelin.goudo.ui.activity.ToolbarActivity;
 import org.prilelin.goudo.ui.dialog.StampAlbumDialog;
 import org.prilelin.goudo.ui.fragment.AllStampAlbumFragment;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -106,5 +107,20 @@ public class AllStampAlbumTest extends AppTestCase {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0)).setText(password);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void leavingBeforeTheAlbumLoadsIsQuiet() throws Exception {
+        MainActivity main = launchMain();
+        main.findViewById(R.id.tab_enjoy).performClick();
+        AppHost.pump(300);
+        main.getToolBar().getMenu().performIdentifierAction(R.id.menu_all_stamp_album, 0);
+        // The server answers nothing while the test holds it.
+        synchronized (server) {
+            Robolectric.buildActivity(ToolbarActivity.class, shadowOf(main).getNextStartedActivity())
+                    .setup().pause().stop().destroy();
+            AppHost.pump(100);
+        }
+        AppHost.pump(500);
     }
 }

@@ -306,10 +306,10 @@ public class ApiServer {
             return o("result", result, "mst_stamp_course_detail", hit == null ? null : detail(r.user, hit));
         });
         route("PATCH api/user_stamp_possessions/gain_special_stamp", r -> {
-            long id = num(r, "mst_stamp_id");
+            long id = r.body.get("mst_stamp_id").getAsLong();
             JsonObject s = find(stamps, id);
             JsonElement password = seed.getAsJsonObject("special_passwords").get(Long.toString(id));
-            boolean result = password != null && password.getAsString().equals(r.query.get("password"))
+            boolean result = password != null && password.getAsString().equals(str(r.body, "password"))
                     && kinds(r.user) >= s.get("require_count").getAsInt() && r.user.stamps.add(id);
             return o("result", result, "mst_stamp", stamp(r.user, id));
         });

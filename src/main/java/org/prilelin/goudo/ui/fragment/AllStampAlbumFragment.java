@@ -30,6 +30,7 @@ import org.prilelin.goudo.common.util.TCSServiceUtils;
 import org.prilelin.goudo.databinding.FragmentAllStampAlbumBinding;
 import org.prilelin.goudo.model.MstStamp;
 import org.prilelin.goudo.model.api.response.APIMstStampsResponse;
+import org.prilelin.goudo.model.api.request.APIUserStampPossessionsGainSpecialStampRequest;
 import org.prilelin.goudo.model.api.response.APIUserStampPossessionsGainSpecialStampResponse;
 import org.prilelin.goudo.ui.adapter.CardCollectionAdapter;
 import org.prilelin.goudo.ui.dialog.StampAlbumDialog;
@@ -169,6 +170,10 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
                 .enqueue(new TCSAPICallBack<APIMstStampsResponse>(getActivity()) {
                     @Override
                     public void onResponse(APIMstStampsResponse response) {
+                        // The user may have left the screen before the answer came.
+                        if (!isAdded()) {
+                            return;
+                        }
                         mStamps = response.mstStamps;
                         mGetStampCount = response.kindsOfStampsUserGet;
                         adjustStamps(mStamps);
@@ -215,10 +220,14 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
                                     // Always claims the first rare stamp in address order,
                                     // whichever one was tapped, and sends the typed text as the
                                     // code.
-                                    service.userStampPossessionsGainSpecialStampResponse("ja", (int) mRareStamps.get(0).id, editText.getText().toString())
+                                    service.userStampPossessionsGainSpecialStampResponse(new APIUserStampPossessionsGainSpecialStampRequest("ja", (int) mRareStamps.get(0).id, editText.getText().toString()))
                                             .enqueue(new TCSAPICallBack<APIUserStampPossessionsGainSpecialStampResponse>(getActivity()) {
                                         @Override
                                         public void onResponse(APIUserStampPossessionsGainSpecialStampResponse response) {
+                                            // The user may have left the screen before the answer came.
+                                            if (!isAdded()) {
+                                                return;
+                                            }
 
                                             // A false result closes silently with no message to
                                             // the user.
@@ -259,10 +268,14 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
                         dialogInterface.dismiss();
                         APIUserStampPossessionsGainSpecialStampService service = TCSServiceUtils.getAPIUserStampPossessionsGainSpecialStampService();
                         if (mRareStamps.size() > position) {
-                            service.userStampPossessionsGainSpecialStampResponse("ja", (int) mRareStamps.get(position).id, editText.getText().toString())
+                            service.userStampPossessionsGainSpecialStampResponse(new APIUserStampPossessionsGainSpecialStampRequest("ja", (int) mRareStamps.get(position).id, editText.getText().toString()))
                                     .enqueue(new TCSAPICallBack<APIUserStampPossessionsGainSpecialStampResponse>(getActivity()) {
                                 @Override
                                 public void onResponse(APIUserStampPossessionsGainSpecialStampResponse response) {
+                                    // The user may have left the screen before the answer came.
+                                    if (!isAdded()) {
+                                        return;
+                                    }
 
                                     if (response.result) {
                                         new AlertDialog.Builder(getActivity())

@@ -140,6 +140,10 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
             @Override
             public void onResponse(APIMstStampCoursesResponse response) {
                 isInConnecting = false;
+                // The user may have left the screen before the answer came.
+                if (!isAdded()) {
+                    return;
+                }
                 MstStampCourseDetails courseDetails;
                 MarkerOptions markerOptions;
                 Marker marker;
@@ -233,6 +237,10 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
             public void onResponse(APIMstStampCoursesResponse response) {
                 MstStampCourse course = response.mstStampCourse;
                 isInConnecting = false;
+                // The user may have left the screen before the answer came.
+                if (!isAdded()) {
+                    return;
+                }
                 mBinding.textCourse.setText(response.mstStampCourse.title);
                 ArrayList<LatLng> latLngs = new ArrayList<LatLng>();
                 for (int i = 0; i < mArrayMarker.size(); i++) {

@@ -25,6 +25,7 @@ import org.prilelin.goudo.databinding.FragmentStampAlbumBinding;
 import org.prilelin.goudo.model.MstStamp;
 import org.prilelin.goudo.model.api.response.APIMstStampIndexOfMstStampCourseResponse;
 import org.prilelin.goudo.model.api.response.APIMstStampsResponse;
+import org.prilelin.goudo.model.api.request.APIUserStampPossessionsGainSpecialStampRequest;
 import org.prilelin.goudo.model.api.response.APIUserStampPossessionsGainSpecialStampResponse;
 import org.prilelin.goudo.ui.adapter.CardCollectionAdapter;
 import org.prilelin.goudo.ui.dialog.StampAlbumDialog;
@@ -56,6 +57,10 @@ public class StampAlbumFragment extends ToolbarFragment implements AdapterView.O
         TCSAPICallBack callback = new TCSAPICallBack<APIMstStampsResponse>(getActivity()) {
             @Override
             public void onResponse(APIMstStampsResponse r) {
+                // The user may have left the screen before the answer came.
+                if (!isAdded()) {
+                    return;
+                }
                 mStamps = r.mstStamps;
                 // The ratio is built with File.separator, so it reads like "12/40" (12 kinds owned
                 // out of 40 stamps) only where the path separator is "/".
@@ -91,10 +96,14 @@ public class StampAlbumFragment extends ToolbarFragment implements AdapterView.O
                                     return;
                                 }
                                 TCSServiceUtils.getAPIUserStampPossessionsGainSpecialStampService()
-                                    .userStampPossessionsGainSpecialStampResponse("ja", (int)mStamps.get(0).id, customText.getText().toString())
+                                    .userStampPossessionsGainSpecialStampResponse(new APIUserStampPossessionsGainSpecialStampRequest("ja", (int)mStamps.get(0).id, customText.getText().toString()))
                                     .enqueue(new TCSAPICallBack<APIUserStampPossessionsGainSpecialStampResponse>(getActivity()) {
                                         @Override
                                         public void onResponse(APIUserStampPossessionsGainSpecialStampResponse r) {
+                                            // The user may have left the screen before the answer came.
+                                            if (!isAdded()) {
+                                                return;
+                                            }
                                             // Only a true result shows a confirmation; a false
                                             // result gives the user no message.
                                             if (r.result) {
@@ -124,6 +133,10 @@ public class StampAlbumFragment extends ToolbarFragment implements AdapterView.O
         TCSServiceUtils.getAPIMstStampIndexOfMstStampCourseService().mstStamps(1).enqueue(new TCSAPICallBack<APIMstStampIndexOfMstStampCourseResponse>(getActivity()) {
             @Override
             public void onResponse(APIMstStampIndexOfMstStampCourseResponse r) {
+                // The user may have left the screen before the answer came.
+                if (!isAdded()) {
+                    return;
+                }
                 mStamps = r.mstStamps;
                 adjustStamps(mStamps);
                 showAlbum();

@@ -65,6 +65,10 @@ public class StampLayoutSwitchingFragment extends ToolbarFragment implements Too
                     .enqueue(new TCSAPICallBack<APIHstUserStampCoursesResponse>(getActivity()) {
                         @Override
                         public void onResponse(APIHstUserStampCoursesResponse r) {
+                            // The user may have left the screen before the answer came.
+                            if (!isAdded()) {
+                                return;
+                            }
                             final ArrayList<MstStampCourse> mstStampCourses = r.mstStampCourses;
                             APIMstStampCoursesRequest param = new APIMstStampCoursesRequest(null);
                             param.langType = "ja";
@@ -72,6 +76,10 @@ public class StampLayoutSwitchingFragment extends ToolbarFragment implements Too
                             TCSAPICallBack callback = new TCSAPICallBack<APIMstStampCoursesResponse>(getActivity()) {
                                 @Override
                                 public void onResponse(APIMstStampCoursesResponse r2) {
+                                    // The user may have left the screen before the answer came.
+                                    if (!isAdded()) {
+                                        return;
+                                    }
                                     StampRallyMainFragment fragment = new StampRallyMainFragment();
                                     Bundle bundle = new Bundle();
                                     // The second response r2 is not read; only the first course
