@@ -1,10 +1,12 @@
 package org.prilelin.goudo.model;
 
+import org.prilelin.goudo.common.util.TCSServiceUtils;
+
 /**
  * Defaults apply until the caller sets them.
  */
 public class User {
-    public int appId = 2;
+    public int appId = TCSServiceUtils.APP_ID;
     public String userCode = "123";
     public String password = "hogehoge";
     public String passwordConfirmation;

@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.prilelin.goudo.R;
 import org.prilelin.goudo.common.TCSApplication;
+import org.prilelin.goudo.model.ContentOrEvent;
 
 public class InformationTypeUtils {
     /**
@@ -57,7 +58,7 @@ public class InformationTypeUtils {
         // 何も取れなかった場合は2を入れておく
         if (informationTypeList.size() == 0){
             // A value with no bits set falls back to type 2.
-            informationTypeList.add(2);
+            informationTypeList.add(ContentOrEvent.INFORMATION_TYPE_SIGHT_SEEING);
         }
         return informationTypeList;
     }
