@@ -47,7 +47,7 @@ public class BaseActivity extends AppCompatActivity implements ProgressDialogObs
 
     private boolean mIsShowingDialog = false;
 
-    Handler _handler = new Handler();
+    Handler mHandler = new Handler();
 
     /**
      * Consumes the back key, so back presses never reach the default handling and never finish the
@@ -65,13 +65,13 @@ public class BaseActivity extends AppCompatActivity implements ProgressDialogObs
         // Every 10 seconds, after a first check at 1 second, any leftover progress dialogs are
         // closed unless a show() is still pending. The runnable posts itself again each time, so
         // it runs until onDestroy clears the handler.
-        _handler.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!mIsShowingDialog) {
                     dismiss();
                 }
-                _handler.postDelayed(this, 10000);
+                mHandler.postDelayed(this, 10000);
             }
         }, 1000);
     }
@@ -81,7 +81,7 @@ public class BaseActivity extends AppCompatActivity implements ProgressDialogObs
         super.onDestroy();
         // Passing null removes every pending callback, which stops the self-reposting dialog check
         // above.
-        _handler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
         // Dialogs still showing go with the activity's window.
         dismiss();
     }

@@ -20,7 +20,7 @@ public class HighlightedImageButton extends ImageView {
      */
     private static boolean sIsPushing = false;
     private static View sPushingButton = null;
-    private static Class<?> mCurrentFragmentClass = null;
+    private static Class<?> sCurrentFragmentClass = null;
     private Class<?> mSuperFragmentClass;
     private boolean mIsDelayCancel = false;
 
@@ -43,7 +43,7 @@ public class HighlightedImageButton extends ImageView {
     }
 
     public static void setCurrentFragmentClass(Class<?>  current) {
-        mCurrentFragmentClass = current;
+        sCurrentFragmentClass = current;
     }
 
     public void setSuperFragmentClass(Class<?> fragmentClass) {
@@ -56,7 +56,7 @@ public class HighlightedImageButton extends ImageView {
         if (isEnabled()) {
             // When the fragment has changed since the press began, the shared pressed state is
             // cleared so a press left over on the old screen does not block the new one.
-            if (mSuperFragmentClass != mCurrentFragmentClass) {
+            if (mSuperFragmentClass != sCurrentFragmentClass) {
                 enableTapAction();
             }
         }
