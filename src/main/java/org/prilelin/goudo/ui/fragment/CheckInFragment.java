@@ -225,14 +225,14 @@ public class CheckInFragment extends ToolbarFragment implements View.OnClickList
         });
 
         // コースに向けてスタンプを獲得する処理。
-        TCSServiceUtils.getAPIHstUserStampCoursesService().hstUserStampCourses(11).
+        TCSServiceUtils.getAPIHstUserStampCoursesService().hstUserStampCourses(TCSServiceUtils.ALL_MST_STAMP_COURSE_ID).
                 enqueue(new TCSAPICallBack<APIHstUserStampCoursesResponse>(getActivity()) {
                     @Override
                     public void onResponse(APIHstUserStampCoursesResponse response) {
 
                         // スタンプを取得する。
                         TCSServiceUtils.getAPIUserStampPossessionsGainService().
-                                userStampPossessionsGain(11, getArguments().getInt(ARG_MST_STAMP_ID, 0)).
+                                userStampPossessionsGain(TCSServiceUtils.ALL_MST_STAMP_COURSE_ID, getArguments().getInt(ARG_MST_STAMP_ID, 0)).
                                 enqueue(new TCSAPICallBack<APIUserStampPossessionsGainResponse>(getActivity()) {
                                     @Override
                                     public void onResponse(APIUserStampPossessionsGainResponse response) {

@@ -179,7 +179,7 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
             }
         };
         // Sent once the map is ready, after onMapReady above has set mGoogleMap.
-        mMapView.getMapAsync(googleMap -> apiMstStampCourseService.mstStampCourses(11).enqueue(callback));
+        mMapView.getMapAsync(googleMap -> apiMstStampCourseService.mstStampCourses(TCSServiceUtils.ALL_MST_STAMP_COURSE_ID).enqueue(callback));
 
         return mBinding.getRoot();
     }

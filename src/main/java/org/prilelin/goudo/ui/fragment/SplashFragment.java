@@ -73,7 +73,7 @@ public class SplashFragment extends ToolbarFragment {
             // first and then decrypted, the reverse of the store step below.
             String pass = new String(AndroidKeyStoreManager.getInstance(getActivity()).decrypt(Base64.decode(userPassword, Base64.DEFAULT)));
             UserLoginRequest request = new UserLoginRequest();
-            request.user.appId = 2;
+            request.user.appId = TCSServiceUtils.APP_ID;
             request.user.userCode = usercode;
             request.user.password = pass;
             request.user.deviceName = Build.MODEL;

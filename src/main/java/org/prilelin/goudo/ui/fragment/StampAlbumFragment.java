@@ -167,9 +167,9 @@ public class StampAlbumFragment extends ToolbarFragment implements AdapterView.O
             //ダイアログ表示
             StampAlbumDialog dialog = new StampAlbumDialog();
             Bundle bundle = new Bundle();
-            bundle.putSerializable("SELECT_MST_STAMP", mStamps.get(position));
+            bundle.putSerializable(StampAlbumDialog.SELECT_MST_STAMP, mStamps.get(position));
             // The card number is 1-based, so position 0 becomes card 1.
-            bundle.putInt("ARG_CARD_NO", position + 1);
+            bundle.putInt(StampAlbumDialog.ARG_CARD_NO, position + 1);
             dialog.setArguments(bundle);
             dialog.show(getActivity().getFragmentManager(), "Dialog");
         }

@@ -65,7 +65,7 @@ public class StampRallyCourseListFragment extends ToolbarFragment implements Vie
                         // IndexOutOfBoundsException.
                         for (MstStampCourse mstStampCourse : apiMstStampCourseTypesResponse.mstStampCourseTypes.get(0).mstStampCourses) {
                             // コースID 11 は一覧に表示しない
-                            if (mstStampCourse.id == 11) {
+                            if (mstStampCourse.id == TCSServiceUtils.ALL_MST_STAMP_COURSE_ID) {
                                 continue;
                             }
                             mMstStampCourses.add(mstStampCourse);
