@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity implements ToolbarFragmentListene
             if (locMan.isProviderEnabled(LocationManager.NETWORK_PROVIDER) && mCurrentLocation == null) {
                 // NETWORK is used only while there is no fix yet; once a location exists, the GPS
                 // branch below wins when GPS is on.
-                locMan.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 50, (android.location.LocationListener) this);
+                locMan.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 50, this);
                 mGpsState = GPS_STATE_NETWORK;
                 //GPSのみ有効の場合
             } else if (locMan.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity implements ToolbarFragmentListene
                     if (mGpsState == GPS_STATE_NETWORK) {
                         stopRquestCurrentLocation();
                     }
-                    locMan.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 50, (android.location.LocationListener) this);
+                    locMan.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 50, this);
                     mGpsState = GPS_STATE_GPS;
                 }
                 //NETWORKのみ有効
@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity implements ToolbarFragmentListene
                     if (mGpsState == GPS_STATE_GPS) {
                         stopRquestCurrentLocation();
                     }
-                    locMan.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 50, (android.location.LocationListener) this);
+                    locMan.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 50, this);
                     mGpsState = GPS_STATE_NETWORK;
                 }
                 //GPSとNETWORK両方無効
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity implements ToolbarFragmentListene
         // removeUpdates may throw SecurityException when permission is missing; it is swallowed
         // and mGpsState is left unchanged.
         try {
-            locMan.removeUpdates((android.location.LocationListener) this);
+            locMan.removeUpdates(this);
             mGpsState = GPS_STATE_NONE;
         } catch (SecurityException ex) {
         }

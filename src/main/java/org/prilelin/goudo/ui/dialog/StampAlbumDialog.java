@@ -54,7 +54,7 @@ public class StampAlbumDialog extends DialogFragment implements View.OnClickList
         params.width = displayWidth;
         // The dialog spans the full screen width and 70% of its height, e.g. 1920 px tall gives
         // 1344 px.
-        params.height = (int) ((double) displayHeight * 0.7d);
+        params.height = (int) (displayHeight * 0.7d);
         dialog.getWindow().setAttributes(params);
     }
 

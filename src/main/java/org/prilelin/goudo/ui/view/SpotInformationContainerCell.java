@@ -65,7 +65,7 @@ public class SpotInformationContainerCell extends FrameLayout {
     public void setImageBtnSrc(int resourceDrawableId, String parameter, int type, Activity activity) {
         // The button stays hidden until this is called; any type other than the three constants
         // shows the button but does nothing on tap.
-        ImageButton btnView = (ImageButton) findViewById(R.id.cellBtn);
+        ImageButton btnView = findViewById(R.id.cellBtn);
         btnView.setImageResource(resourceDrawableId);
         btnView.setVisibility(View.VISIBLE);
         btnView.setOnClickListener((view) -> {
