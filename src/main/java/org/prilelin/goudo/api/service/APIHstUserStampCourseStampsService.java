@@ -13,5 +13,5 @@ public interface APIHstUserStampCourseStampsService {
      * it is null.
      */
     @GET("api/hst_user_stamp_course_stamps/index_of_user.json")
-    Call<APIHstUserStampCourseStampsResponse> mHstUserStampCourseStampsResponse(@Query("mst_stamp_id") Integer mstStampIdInt);
+    Call<APIHstUserStampCourseStampsResponse> hstUserStampCourseStamps(@Query("mst_stamp_id") Integer mstStampIdInt);
 }

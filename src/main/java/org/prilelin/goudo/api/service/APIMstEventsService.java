@@ -12,5 +12,5 @@ public interface APIMstEventsService {
      * Each argument maps to one query parameter, and any that is null is not sent.
      */
     @GET("api/mst_events.json")
-    Call<APIMstEventsResponse> mstEvents(@Query("content_type") Integer contentTypeInt, @Query("mst_information_content_id") Integer mstEvent, @Query("page") Integer pageInt);
+    Call<APIMstEventsResponse> mstEvents(@Query("content_type") Integer contentTypeInt, @Query("mst_information_content_id") Integer mstInformationContentId, @Query("page") Integer pageInt);
 }

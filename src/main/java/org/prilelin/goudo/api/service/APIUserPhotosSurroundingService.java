@@ -13,5 +13,5 @@ public interface APIUserPhotosSurroundingService {
      * precision.
      */
     @GET("api/user_photos/surrounding.json")
-    Call<APIUserPhotosSurroundingResponse> userFavoriteEvents(@Query("latitude")String latitude,@Query("longitude")String longitude);
+    Call<APIUserPhotosSurroundingResponse> userPhotos(@Query("latitude")String latitude,@Query("longitude")String longitude);
 }
