@@ -66,8 +66,7 @@ public class MainActivity extends BaseActivity implements ToolbarFragmentListene
     protected static final int REQUEST_CHECK_SETTINGS = 0x1;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, MainActivity.class);
-        return intent;
+        return new Intent(context, MainActivity.class);
     }
 
     //------------------------------------------------
