@@ -491,14 +491,14 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
         Collections.sort(locationList, new Comparator<MstStampCourseDetails>() {
             @Override
             public int compare(MstStampCourseDetails o1, MstStampCourseDetails o2) {
-                int o3 = 0;
+                int result = 0;
                 // Equal displayOrder gives 0, so such spots keep their order.
                 if (o1.displayOrder < o2.displayOrder) {
-                    o3 = -1;
+                    result = -1;
                 } else if (o1.displayOrder > o2.displayOrder) {
-                    o3 = 1;
+                    result = 1;
                 }
-                return o3;
+                return result;
             }
         });
         return locationList;

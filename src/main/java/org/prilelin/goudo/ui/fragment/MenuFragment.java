@@ -113,11 +113,11 @@ public class MenuFragment extends ToolbarFragment implements AdapterView.OnItemC
                 break;
             case 5:
                 //ライセンス表示
-                MenuWebDialog lic = new MenuWebDialog();
+                MenuWebDialog licenseDialog = new MenuWebDialog();
                 // The second setURL call overwrites this one, so only the license URL is shown.
-                lic.setURL("ライセンス");
-                lic.setURL(getString(R.string.menu_license_godo));
-                lic.show(getFragmentManager(), "lic");
+                licenseDialog.setURL("ライセンス");
+                licenseDialog.setURL(getString(R.string.menu_license_godo));
+                licenseDialog.show(getFragmentManager(), "lic");
                 break;
         }
     }

@@ -102,12 +102,12 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
         }
         // 拒否していた場合
         else{
-            requestLocationPermission();
+            requestStoragePermission();
         }
     }
 
     // 許可を求める
-    private void requestLocationPermission() {
+    private void requestStoragePermission() {
         // In both cases isPermission is set only when the result grants the request.
         if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},

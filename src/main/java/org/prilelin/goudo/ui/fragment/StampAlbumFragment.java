@@ -180,7 +180,7 @@ public class StampAlbumFragment extends ToolbarFragment implements AdapterView.O
      * order, and saves how many stamps the user owns at least one of.
      */
     private void adjustStamps(List<MstStamp> stamps) {
-        List<MstStamp> all = new ArrayList<>();
+        List<MstStamp> normal = new ArrayList<>();
         List<MstStamp> other = new ArrayList<>();
         int cnt = 0;
 
@@ -191,7 +191,7 @@ public class StampAlbumFragment extends ToolbarFragment implements AdapterView.O
             // A stamp whose stampCategory is null throws here, so the server must always send a
             // category.
             if (stamp.stampCategory.equals("normal")) {
-                all.add(stamp);
+                normal.add(stamp);
             } else {
                 other.add(stamp);
             }
@@ -200,7 +200,7 @@ public class StampAlbumFragment extends ToolbarFragment implements AdapterView.O
         // lists before the clear; clearing first would empty both.
         mStamps.clear();
         mStamps.addAll(other);
-        mStamps.addAll(all);
+        mStamps.addAll(normal);
 
         // The owned count is written on every load, so the stored value always matches the most
         // recent list, including 0 for an empty one.

@@ -175,10 +175,10 @@ public class StampMapFragment extends ToolbarFragment implements OnMapReadyCallb
             }
             // Requires the host activity to be MainActivity. Check-in is judged against the
             // location known when the map became ready, not updated afterwards.
-            LatLng MySpotLatLng = ((MainActivity) getActivity()).getCurrentLocation();
+            LatLng currentLatLng = ((MainActivity) getActivity()).getCurrentLocation();
 
             // 現在地とスポットまでの距離
-            mMstStampCourse.mstStampCourseDetails.get(i).isCheckIn(MySpotLatLng, poly, mMstStampCourse.mstStampCourseDetails.get(i).spotRange);
+            mMstStampCourse.mstStampCourseDetails.get(i).isCheckIn(currentLatLng, poly, mMstStampCourse.mstStampCourseDetails.get(i).spotRange);
 
             MarkerOptions markerOptions;
             if(mMstStampCourse.mstStampCourseDetails.get(i).mstStamp != null) {
