@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.GridView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -75,7 +74,7 @@ public class AllStampAlbumFragment extends ToolbarFragment implements AdapterVie
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Tells the two grids apart, since both share this listener.
-        if (((GridView) parent).getId() == mBinding.gridRare.getId()){
+        if (parent.getId() == mBinding.gridRare.getId()){
             // Owned rare stamps open the detail dialog; unowned ones show how to unlock them
             // instead.
             if (mRareStamps.get(position).numberOfStampsUserPossesses > 0){

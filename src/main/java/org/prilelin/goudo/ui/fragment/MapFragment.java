@@ -343,7 +343,7 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
                 // content is custom.
                 View v = getActivity().getLayoutInflater().inflate(R.layout.map_marker_info_window, null);
 
-                TextView textView = (TextView) v.findViewById(R.id.infoTitle);
+                TextView textView = v.findViewById(R.id.infoTitle);
                 textView.setText(marker.getTitle());
 
                 MstStampCourseDetails courseDetails = (MstStampCourseDetails) marker.getTag();

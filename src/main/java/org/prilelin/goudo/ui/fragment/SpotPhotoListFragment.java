@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.GridView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -48,7 +47,7 @@ public class SpotPhotoListFragment extends ToolbarFragment {
         mBinding.grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                UserPhoto model = (UserPhoto) ((GridView) parent).getItemAtPosition(position);
+                UserPhoto model = (UserPhoto) parent.getItemAtPosition(position);
                 Bundle b = new Bundle();
                 // The id is cast to int, so a value above Integer.MAX_VALUE would wrap.
                 b.putInt(PhotoDetailFragment.ARG_USER_PHOTO_ID, (int) model.id);

@@ -62,7 +62,7 @@ public class MenuWebDialog extends DialogFragment {
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View custom = inflater.inflate(R.layout.view_menu_how_to_use, null);
 
-        mWebView = (WebView) custom.findViewById(R.id.webView);
+        mWebView = custom.findViewById(R.id.webView);
 
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
@@ -92,7 +92,7 @@ public class MenuWebDialog extends DialogFragment {
         // empty here.
         mWebView.loadUrl(mURL, headers);
 
-        ImageButton closeButton = (ImageButton) custom.findViewById(R.id.btn_cancel);
+        ImageButton closeButton = custom.findViewById(R.id.btn_cancel);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
