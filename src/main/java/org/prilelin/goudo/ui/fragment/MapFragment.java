@@ -277,8 +277,7 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
                         polyline.geodesic(true);
                         polyline.color(Color.RED);
                         polyline.width(10);
-                        Polyline PL = mGoogleMap.addPolyline(polyline);
-                        mPolylines.add(PL);
+                        mPolylines.add(mGoogleMap.addPolyline(polyline));
                     }
                 }
             }

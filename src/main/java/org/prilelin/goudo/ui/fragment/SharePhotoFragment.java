@@ -113,8 +113,7 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION);
         } else {
-            Toast toast = Toast.makeText(getActivity(), "アプリ実行に許可が必要です", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(getActivity(), "アプリ実行に許可が必要です", Toast.LENGTH_SHORT).show();
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION);
         }
@@ -131,9 +130,8 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
                 isPermission = true;
             }else{
                 // それでも拒否された時の対応
-                Toast toast = Toast.makeText(getActivity(),
-                        "何もできません", Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(getActivity(),
+                        "何もできません", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -206,8 +204,7 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
         if (photoFile == null) {
             return;
         }
-        final String mFilenameTwitter = photoFile.getAbsolutePath();
-        String uri = "line://msg/image/" + mFilenameTwitter;
+        String uri = "line://msg/image/" + photoFile.getAbsolutePath();
         Intent intent = null;
         try {
             intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
