@@ -216,23 +216,23 @@ public class BaseActivity extends AppCompatActivity implements ProgressDialogObs
         Log.d("tag", "MstInformationContentID: " + getMstInformationContentId());
 
         Bundle bundle = new Bundle();
-        bundle.putString("ARG_MEDIA_PATH", resultPath);
+        bundle.putString(PostPhotoFragment.ARG_MEDIA_PATH, resultPath);
 
         // Latitude and longitude fall back to "0" whenever no location is available, whatever the
         // content id is.
         if (getMstInformationContentId() == 0 && getCurrentLocation() == null) {
-            bundle.putString("ARG_LATITUDE", String.valueOf(0));
-            bundle.putString("ARG_LONGTITUDE", String.valueOf(0));
+            bundle.putString(PostPhotoFragment.ARG_LATITUDE, String.valueOf(0));
+            bundle.putString(PostPhotoFragment.ARG_LONGTITUDE, String.valueOf(0));
         } else {
             if (getCurrentLocation() == null) {
-                bundle.putString("ARG_LATITUDE", String.valueOf(0));
-                bundle.putString("ARG_LONGTITUDE", String.valueOf(0));
+                bundle.putString(PostPhotoFragment.ARG_LATITUDE, String.valueOf(0));
+                bundle.putString(PostPhotoFragment.ARG_LONGTITUDE, String.valueOf(0));
             } else {
-                bundle.putString("ARG_LATITUDE", String.valueOf(getCurrentLocation().latitude));
-                bundle.putString("ARG_LONGTITUDE", String.valueOf(getCurrentLocation().longitude));
+                bundle.putString(PostPhotoFragment.ARG_LATITUDE, String.valueOf(getCurrentLocation().latitude));
+                bundle.putString(PostPhotoFragment.ARG_LONGTITUDE, String.valueOf(getCurrentLocation().longitude));
             }
         }
-        bundle.putLong("ARG_MST_INFORMATION_CONTENT_ID", getMstInformationContentId());
+        bundle.putLong(PostPhotoFragment.ARG_MST_INFORMATION_CONTENT_ID, getMstInformationContentId());
 
         // The PostPhotoFragment receives the media path, the coordinates as strings, and the
         // content id.
