@@ -25,8 +25,7 @@ public class DateUtils {
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(finishDate);
         // Calendar months are zero-based, hence the plus one for display.
-        String period = parent.getString(R.string.stamp_rally_course_period_time, cal.get(Calendar.YEAR), (cal.get(Calendar.MONTH) + 1), cal.get(Calendar.DAY_OF_MONTH),
+        return parent.getString(R.string.stamp_rally_course_period_time, cal.get(Calendar.YEAR), (cal.get(Calendar.MONTH) + 1), cal.get(Calendar.DAY_OF_MONTH),
                 cal2.get(Calendar.YEAR), (cal2.get(Calendar.MONTH) + 1), cal2.get(Calendar.DAY_OF_MONTH));
-        return period;
     }
 }

@@ -15,8 +15,7 @@ import org.prilelin.goudo.common.TCSApplication;
 public class PreferencesUtil {
     public static SharedPreferences getPreferences() {
         // Opened on every call from the application context, so it works without any Activity.
-        SharedPreferences preferences = TCSApplication.getInstance().getApplicationContext().getSharedPreferences(TCSApplication.getInstance().getApplicationContext().getString(R.string.preferences_file_name), Context.MODE_PRIVATE);
-        return preferences;
+        return TCSApplication.getInstance().getApplicationContext().getSharedPreferences(TCSApplication.getInstance().getApplicationContext().getString(R.string.preferences_file_name), Context.MODE_PRIVATE);
     }
 
     public static String getString(int rid, String defaultValue) {
@@ -78,8 +77,7 @@ public class PreferencesUtil {
      * Unlike the string and boolean helpers, these take the raw preference key, not a resource ID.
      */
     public static int getInt(String key, int defaultValue) {
-        SharedPreferences preferences = getPreferences();
-        return preferences.getInt(key, defaultValue);
+        return getPreferences().getInt(key, defaultValue);
     }
 
     public static void putInt(String key, int value) {

@@ -125,13 +125,12 @@ public class TCSServiceUtils {
         });
         // Added after the language interceptor, so the logged URL already carries lang_type.
         client.addInterceptor(httpLoggingInterceptor);
-        OkHttpClient clientBuild  = client.build();
         // The base URL must end with a slash for Retrofit to resolve relative endpoint paths.
         // The system property goudo.api_url points the app at another server.
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("goudo.api_url", "https://api.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .client(clientBuild)
+                .client(client.build())
                 .build();
     }
 
