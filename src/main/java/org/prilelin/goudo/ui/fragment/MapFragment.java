@@ -490,14 +490,8 @@ public class MapFragment extends ToolbarFragment implements OnMapReadyCallback {
         Collections.sort(locationList, new Comparator<MstStampCourseDetails>() {
             @Override
             public int compare(MstStampCourseDetails o1, MstStampCourseDetails o2) {
-                int result = 0;
                 // Equal displayOrder gives 0, so such spots keep their order.
-                if (o1.displayOrder < o2.displayOrder) {
-                    result = -1;
-                } else if (o1.displayOrder > o2.displayOrder) {
-                    result = 1;
-                }
-                return result;
+                return Integer.compare(o1.displayOrder, o2.displayOrder);
             }
         });
         return locationList;

@@ -254,6 +254,26 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
         // ファイル名
         String fileNam = getString(R.string.photo_file_name);
 
+        return writeJpeg(bitmap, saveDir, fileNam);
+    }
+    private File ImageSaveFile(Bitmap bitmap){
+        String fileName =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/神戸町/";
+        File saveDir = new File(fileName);
+
+        if (!saveDir.exists()) {
+            saveDir.mkdirs();
+        }
+        // ファイル名（現在時刻+ファイル名）
+        String fileNam = System.currentTimeMillis() + getString(R.string.photo_file_name);
+
+        return writeJpeg(bitmap, saveDir, fileNam);
+    }
+
+    /**
+     * Writes the bitmap as JPEG to saveDir/fileNam. Returns null when there is no bitmap or the
+     * write fails.
+     */
+    private File writeJpeg(Bitmap bitmap, File saveDir, String fileNam) {
         if (bitmap == null) {
             return null;
         }
@@ -273,36 +293,6 @@ public class SharePhotoFragment extends ToolbarFragment implements View.OnClickL
         }
         // The path is rebuilt to match the file written above; it must stay in step with the name
         // passed to FileOutputStream.
-        return new File(saveDir + "/" + fileNam);
-
-}
-    private File ImageSaveFile(Bitmap bitmap){
-        String fileName =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/神戸町/";
-        File saveDir = new File(fileName);
-
-        if (!saveDir.exists()) {
-            saveDir.mkdirs();
-        }
-        // ファイル名（現在時刻+ファイル名）
-        String fileNam = System.currentTimeMillis() + getString(R.string.photo_file_name);
-
-        if (bitmap == null) {
-            return null;
-        }
-        // ファイルオブジェクト生成
-        try (FileOutputStream fos = new FileOutputStream(
-                new File(saveDir, fileNam))) {
-            // writeする
-            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
-                return null;
-            }
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return null;
-        } catch (IOException e) {
-            e.printStackTrace();
-            return null;
-        }
         return new File(saveDir + "/" + fileNam);
 
     }
